@@ -1,0 +1,161 @@
+package com.miratix.photo.editor.collage.maker.features.download
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Parcelable
+import androidx.core.content.FileProvider
+import com.miratix.photo.editor.collage.maker.R
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+/**
+ * Every FileProvider URI here uses the authority package name plus ".provider". It must match a
+ * provider in the manifest or getUriForFile throws IllegalArgumentException.
+ */
+object ShareUtils {
+    fun getURI(ctx: Context, path: String): Uri {
+        val file1 = File(path)
+        val uri =
+            FileProvider.getUriForFile(ctx, ctx.packageName + ".provider", file1)
+        return uri
+    }
+
+    fun shareVideo(ctx: Context, pathPackage: String, path: String) {
+        val file = File(path)
+        val uri = FileProvider.getUriForFile(
+            ctx,
+            ctx.packageName + ".provider",
+            file
+        )
+        val mutiShareIntent = Intent(Intent.ACTION_SEND)
+        mutiShareIntent.type = "image/jpeg"
+        mutiShareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+        // Assigning flags replaces any earlier ones, leaving only the read grant for the receiving
+        // app on this content URI.
+        mutiShareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        val targets = listOf<String>(pathPackage)
+        // Keeps the package only if it has a launch intent; otherwise the chooser opens with no
+        // preset target.
+        val installed = (targets
+            .filter { ctx.packageManager.getLaunchIntentForPackage(it) != null }
+            )
+        val name = ctx.getString(
+            R.string.Share_Video
+        )
+        val chooser = Intent.createChooser(mutiShareIntent, name)
+        for (currentPackage in installed) {
+            val innerIntent = Intent(mutiShareIntent)
+            innerIntent.setPackage(currentPackage)
+            // Each pass overwrites the extra, so only the last installed package ends up as the
+            // initial intent. With one target that is at most one entry.
+            chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Parcelable>(innerIntent))
+        }
+        ctx.startActivity(chooser)
+    }
+
+    fun shareMore(ctx: Context, filePath: String) {
+        val file = File(filePath)
+        // A missing file is a silent no-op: no chooser opens and nothing is reported.
+        if (file.exists()) {
+            val uri = FileProvider.getUriForFile(
+                ctx,
+                ctx.packageName + ".provider",
+                file
+            )
+            val intent = Intent(Intent.ACTION_SEND)
+            intent.type = "image/jpeg"
+            intent.putExtra(
+                Intent.EXTRA_SUBJECT,
+                ctx.getString(R.string.app_name)
+            )
+            intent.putExtra(
+                Intent.EXTRA_TITLE,
+                ctx.getString(R.string.share)
+            )
+            intent.putExtra(Intent.EXTRA_STREAM, uri)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            ctx.startActivity(
+                Intent.createChooser(
+                    intent,
+                    ctx.getString(R.string.share)
+                )
+            )
+        }
+    }
+
+    fun shareMore_uri(ctx: Context, bitmap: Bitmap) {
+        val uri: Uri = getImageUriFromBitmap(ctx, bitmap)
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.type = "image/jpeg"
+        intent.putExtra(
+            Intent.EXTRA_SUBJECT,
+            ctx.getString(R.string.app_name)
+        )
+        intent.putExtra(
+            Intent.EXTRA_TITLE,
+            ctx.getString(R.string.share)
+        )
+        intent.putExtra(Intent.EXTRA_STREAM, uri)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        ctx.startActivity(
+            Intent.createChooser(
+                intent,
+                ctx.getString(R.string.share)
+            )
+        )
+    }
+
+
+    fun shareVideo_uri(ctx: Context, pathPackage: String, bitmap: Bitmap) {
+        val uri = getImageUriFromBitmap(ctx, bitmap)
+        val mutiShareIntent = Intent(Intent.ACTION_SEND)
+        mutiShareIntent.type = "image/jpeg"
+        mutiShareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+        mutiShareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        val targets = listOf<String>(pathPackage)
+        val installed = (targets
+            .filter { ctx.packageManager.getLaunchIntentForPackage(it) != null }
+            )
+        val name = ctx.getString(
+            R.string.Share_Video
+        )
+        val chooser = Intent.createChooser(mutiShareIntent, name)
+        for (currentPackage in installed) {
+            val innerIntent = Intent(mutiShareIntent)
+            innerIntent.setPackage(currentPackage)
+            chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Parcelable>(innerIntent))
+        }
+        ctx.startActivity(chooser)
+    }
+    /**
+     * Every call writes the same cache file, so a newer share overwrites the image behind any
+     * earlier URI.
+     */
+    private fun getImageUriFromBitmap(context: Context, bitmap: Bitmap): Uri {
+        val imagesFolder = File(context.cacheDir, "images")
+        // The result is ignored; an already existing folder is fine.
+        imagesFolder.mkdirs()
+        val imageFile = File(imagesFolder, "shared_image.png")
+        // On IOException the error is only printed and a URI is still returned, possibly for a
+        // partial or absent file.
+        try {
+            FileOutputStream(imageFile).use { outputStream ->
+                bitmap.compress(
+                    Bitmap.CompressFormat.PNG,
+                    100,
+                    outputStream
+                )
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        return FileProvider.getUriForFile(
+            context,
+            context.packageName + ".provider",
+            imageFile
+        )
+    }
+}

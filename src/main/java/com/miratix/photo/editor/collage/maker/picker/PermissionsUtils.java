@@ -1,0 +1,31 @@
+package com.miratix.photo.editor.collage.maker.picker;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+public class PermissionsUtils {
+    public static final String[] PERMISSIONS_EXTERNAL_WRITE = {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+    };
+
+    public static boolean checkWriteStoragePermission(Activity activity) {
+        // From API 29 on, this always reports true and neither checks nor requests write access.
+        if (Build.VERSION.SDK_INT >= 29) {
+            return true;
+        }
+        boolean hasStorageRead = ContextCompat.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        if (!hasStorageRead) {
+            // Request code 3 is what the activity's permission result callback receives, so it
+            // must match there.
+            ActivityCompat.requestPermissions(activity, PERMISSIONS_EXTERNAL_WRITE, 3);
+        }
+        // Returns false while a request is pending; the user's answer arrives later through the
+        // callback.
+        return hasStorageRead;
+    }
+}
