@@ -1,0 +1,9 @@
+// Stand-in for the legacy Consent SDK (com.google.ads.consent), which is not served: nothing leaves the device; the update reports the status kept here (UNKNOWN until set) and the device counts as outside the EEA.
+package com.google.ads.consent;
+
+public abstract class ConsentFormListener {
+    public void onConsentFormLoaded() {}
+    public void onConsentFormOpened() {}
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {}
+    public void onConsentFormError(String reason) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the User Messaging Platform (com.google.android.ump), which is not served: the consent info update succeeds, no form is required, ads may be requested.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    private ConsentRequestParameters() {}
+
+    public static class Builder {
+        public ConsentRequestParameters build() { return new ConsentRequestParameters(); }
+    }
+}
