@@ -369,7 +369,7 @@ public class HomeActivity extends BaseActivity {
             handleEditor();
         } else if (id == R.id.relativeLayoutCollage) {
             gotoCollageImage(PhotoType.PHOTO_COLLAGE);
-        } else if (id == R.id.buttonCamera) {
+        } else if (id == R.id.buttonCamera || id == R.id.relativeLayoutCamera) {
             String[] permissionCamera = {Manifest.permission.CAMERA};
             // onSameThread delivers the callbacks on the calling (main) thread, so starting the
             // camera activity from them is allowed.
