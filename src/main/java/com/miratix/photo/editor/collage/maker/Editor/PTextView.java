@@ -28,10 +28,11 @@ public class PTextView extends Sticker {
         build();
     }
 
-    /** Loads a typeface from the assets path, or the default one. */
+    /** A typeface from an assets path (fonts/...), else by family name (e.g. serif); the default one if none. */
     public static Typeface typeface(Context context, String fontName) {
         try {
-            return fontName == null ? Typeface.DEFAULT : Typeface.createFromAsset(context.getAssets(), fontName);
+            return fontName == null ? Typeface.DEFAULT : fontName.startsWith("fonts/")
+                    ? Typeface.createFromAsset(context.getAssets(), fontName) : Typeface.create(fontName, Typeface.NORMAL);
         } catch (RuntimeException e) {
             return Typeface.DEFAULT;
         }
