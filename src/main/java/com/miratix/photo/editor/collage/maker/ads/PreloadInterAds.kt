@@ -41,9 +41,9 @@ class PreloadInterAds {
             FbRemoteConfig_v2.find_remoteConfig_ad(AdConfig.AM_onboardingIAP_interstitial)
         )
         val adUtils = AdUtils()
-        val listKeyID = listOf(adUtils.getKeyAdmobInterSplash1(), adUtils.getKeyAdmobInterSplash2(),
-            adUtils.getKeyAdmobOnboardingIAPInter1(), adUtils.getKeyAdmobOnboardingIAPInter2(),
-            adUtils.getKeyAdmobOnboardingIAPInter3()
+        val listKeyID = listOf(adUtils.keyAdmobInterSplash1, adUtils.keyAdmobInterSplash2,
+            adUtils.keyAdmobOnboardingIAPInter1, adUtils.keyAdmobOnboardingIAPInter2,
+            adUtils.keyAdmobOnboardingIAPInter3
         )
 
         listLoadInters.forEachIndexed { index, ad ->

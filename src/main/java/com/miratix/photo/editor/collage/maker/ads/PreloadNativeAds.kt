@@ -86,29 +86,29 @@ class PreloadNativeAds {
         // The Dup views take the Language2 keys. For example, position 3 (nativeLanguageDup1) gets
         // getKeyAdmobLanguage2Native1().
         val listKeyID = listOf(
-            adUtils.getKeyAdmobLanguage1Native1(),
-            adUtils.getKeyAdmobLanguage1Native2(),
-            adUtils.getKeyAdmobLanguage1Native3(),
+            adUtils.keyAdmobLanguage1Native1,
+            adUtils.keyAdmobLanguage1Native2,
+            adUtils.keyAdmobLanguage1Native3,
 
-            adUtils.getKeyAdmobLanguage2Native1(),
-            adUtils.getKeyAdmobLanguage2Native2(),
-            adUtils.getKeyAdmobLanguage2Native3(),
+            adUtils.keyAdmobLanguage2Native1,
+            adUtils.keyAdmobLanguage2Native2,
+            adUtils.keyAdmobLanguage2Native3,
 
-            adUtils.getKeyAdmobOnboarding1Native1(),
-            adUtils.getKeyAdmobOnboarding1Native2(),
-            adUtils.getKeyAdmobOnboarding1Native3(),
+            adUtils.keyAdmobOnboarding1Native1,
+            adUtils.keyAdmobOnboarding1Native2,
+            adUtils.keyAdmobOnboarding1Native3,
 
-            adUtils.getKeyAdmobOnboarding2Native1(),
-            adUtils.getKeyAdmobOnboarding2Native2(),
-            adUtils.getKeyAdmobOnboarding2Native3(),
+            adUtils.keyAdmobOnboarding2Native1,
+            adUtils.keyAdmobOnboarding2Native2,
+            adUtils.keyAdmobOnboarding2Native3,
 
-            adUtils.getKeyAdmobOnboarding3Native1(),
-            adUtils.getKeyAdmobOnboarding3Native2(),
-            adUtils.getKeyAdmobOnboarding3Native3(),
+            adUtils.keyAdmobOnboarding3Native1,
+            adUtils.keyAdmobOnboarding3Native2,
+            adUtils.keyAdmobOnboarding3Native3,
 
-            adUtils.getKeyAdmobOnboardingFullNative1(),
-            adUtils.getKeyAdmobOnboardingFullNative2(),
-            adUtils.getKeyAdmobOnboardingFullNative3()
+            adUtils.keyAdmobOnboardingFullNative1,
+            adUtils.keyAdmobOnboardingFullNative2,
+            adUtils.keyAdmobOnboardingFullNative3
         )
         // One config per native view, in the same order as listNative and listKeyID
         val listCallback =

@@ -64,15 +64,15 @@ object FbRemoteConfig_v2 {
         // returns a default entry with status false and the "Normal" layout.
         return configData?.listConfig?.find { it.nameConfig == nameConfig.configName }
             ?: Config_ad(
-                nameConfig = nameConfig.configName,
-                status = false,
-                type = "native",
-                bgColor = "#000000",
-                layoutTemplate = R.layout.layout_native_preview_light,
-                bgCTA = "#FFFFFF",
-                cta_text = "#000000",
-                cta_app = "#FF00FF",
-                descriptionDefault = "Default description"
+                nameConfig.configName,
+                false,
+                "native",
+                "#FFFFFF",
+                R.layout.layout_native_preview_light,
+                "#000000",
+                "#FF00FF",
+                "#000000",
+                "Default description"
             )
     }
 }
