@@ -19,6 +19,5 @@ public class ConsentInformation {
     }
 
     public void setConsentStatus(ConsentStatus status) { this.status = status; }
-    public ConsentStatus getConsentStatus() { return status; }
     public boolean isRequestLocationInEeaOrUnknown() { return false; }
 }

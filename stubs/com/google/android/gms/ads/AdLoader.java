@@ -15,8 +15,6 @@ public class AdLoader {
         LoadAdError.postNoFill(e -> { if (listener != null) listener.onAdFailedToLoad(e); });
     }
 
-    public boolean isLoading() { return false; }
-
     public static class Builder {
         private AdListener listener;
 

@@ -9,8 +9,6 @@ public class AdSize {
     public AdSize(int width, int height) { this.width = width; this.height = height; }
     public int getWidth() { return width; }
     public int getHeight() { return height; }
-    public int getWidthInPixels(Context c) { return Math.round(width * c.getResources().getDisplayMetrics().density); }
-    public int getHeightInPixels(Context c) { return Math.round(height * c.getResources().getDisplayMetrics().density); }
 
     /** Adaptive banner: the given width (dp), height about 15% of it, between 50 and 90 dp. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {

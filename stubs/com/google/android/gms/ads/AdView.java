@@ -14,17 +14,12 @@ public class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void setAdSize(AdSize adSize) { this.adSize = adSize; }
-    public AdSize getAdSize() { return adSize; }
     public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
-    public String getAdUnitId() { return adUnitId; }
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }
-    public AdListener getAdListener() { return adListener; }
 
     public void loadAd(AdRequest request) {
         LoadAdError.postNoFill(e -> { if (adListener != null) adListener.onAdFailedToLoad(e); });
     }
 
-    public void pause() {}
-    public void resume() {}
     public void destroy() { adListener = null; removeAllViews(); }
 }

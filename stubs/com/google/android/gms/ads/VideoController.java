@@ -6,13 +6,8 @@ public class VideoController {
 
     public boolean hasVideoContent() { return false; }
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) { this.callbacks = callbacks; }
-    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() { return callbacks; }
 
     public abstract static class VideoLifecycleCallbacks {
-        public void onVideoStart() {}
-        public void onVideoPlay() {}
-        public void onVideoPause() {}
         public void onVideoEnd() {}
-        public void onVideoMute(boolean muted) {}
     }
 }

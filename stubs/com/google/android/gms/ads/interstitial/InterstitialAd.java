@@ -16,6 +16,5 @@ public abstract class InterstitialAd {
 
     public abstract FullScreenContentCallback getFullScreenContentCallback();
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
-    public abstract String getAdUnitId();
     public abstract void show(Activity activity);
 }

@@ -2,12 +2,10 @@
 package com.google.android.gms.ads.nativead;
 
 public class NativeAdOptions {
-    public static final int NATIVE_MEDIA_ASPECT_RATIO_UNKNOWN = 0, NATIVE_MEDIA_ASPECT_RATIO_ANY = 1,
-            NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE = 2, NATIVE_MEDIA_ASPECT_RATIO_PORTRAIT = 3, NATIVE_MEDIA_ASPECT_RATIO_SQUARE = 4;
+    public static final int NATIVE_MEDIA_ASPECT_RATIO_UNKNOWN = 0, NATIVE_MEDIA_ASPECT_RATIO_PORTRAIT = 3;
     private final int mediaAspectRatio;
 
     private NativeAdOptions(int mediaAspectRatio) { this.mediaAspectRatio = mediaAspectRatio; }
-    public int getMediaAspectRatio() { return mediaAspectRatio; }
 
     public static class Builder {
         private int mediaAspectRatio = NATIVE_MEDIA_ASPECT_RATIO_UNKNOWN;

@@ -35,5 +35,4 @@ public class NativeAdView extends FrameLayout {
     public MediaView getMediaView() { return mediaView; }
     public void setMediaView(MediaView v) { mediaView = v; }
     public void setNativeAd(NativeAd ad) { nativeAd = ad; if (mediaView != null && ad != null) mediaView.setMediaContent(ad.getMediaContent()); }
-    public void destroy() { nativeAd = null; }
 }

@@ -92,9 +92,11 @@ public class NativeCustomView extends FrameLayout {
         int layout = config_ad != null && config_ad.getLayoutTemplate() != 0 ? config_ad.getLayoutTemplate() : R.layout.layout_native_preview_light;
         removeAllViews();
         NativeAdView adView = (NativeAdView) LayoutInflater.from(getContext()).inflate(layout, this, false);
+        int bg = 0;
         if (config_ad != null) {
             int text = color(config_ad.getTextContentColor()), cta = color(config_ad.getCtaColor()),
-                    ctaText = color(config_ad.getTextCTAColor()), bg = color(config_ad.getBackGroundColor());
+                    ctaText = color(config_ad.getTextCTAColor());
+            bg = color(config_ad.getBackGroundColor());
             for (int id : new int[]{R.id.ad_headline, R.id.ad_body, R.id.ad_advertiser}) {
                 TextView t = adView.findViewById(id);
                 if (t != null && text != 0) t.setTextColor(text);
@@ -102,10 +104,10 @@ public class NativeCustomView extends FrameLayout {
             TextView ctaView = adView.findViewById(R.id.ad_call_to_action);
             if (ctaView != null && cta != 0) ctaView.setBackgroundTintList(ColorStateList.valueOf(cta));
             if (ctaView != null && ctaText != 0) ctaView.setTextColor(ctaText);
-            View content = adView.findViewById(R.id.ad_unit_content);
-            if (content != null && bg != 0) content.setBackgroundTintList(ColorStateList.valueOf(bg));
         }
-        View loading = adView.findViewById(R.id.native_ad_view_loading);
+        View content = adView.findViewById(R.id.ad_unit_content), loading = adView.findViewById(R.id.native_ad_view_loading);
+        if (content != null) content.setVisibility(VISIBLE);
+        if (content != null && bg != 0) content.setBackgroundTintList(ColorStateList.valueOf(bg));
         if (loading != null) loading.setVisibility(GONE);
         addView(adView);
         AdsManager.INSTANCE.pushAdsToViewCustom(nativeAd, adView);
