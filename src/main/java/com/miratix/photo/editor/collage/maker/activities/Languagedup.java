@@ -129,7 +129,7 @@ public class Languagedup extends BaseBindingActivity<ActivityLanguage1Binding> {
         languageList.add(new LanguageModel(getString(R.string.Hindi), "hi", "hi".equals(code), R.drawable.ic_fag_hindi));
         languageList.add(new LanguageModel(getString(R.string.Portuguese), "pt", "pt".equals(code), R.drawable.ic_fag_portugal));
         languageList.add(new LanguageModel(getString(R.string.Spanish), "es", "es".equals(code), R.drawable.ic_fag_spanish));
-        languageList.add(new LanguageModel(getString(R.string.Indonesian), "fr", "fr".equals(code), R.drawable.ic_fag_indonesian));
+        languageList.add(new LanguageModel(getString(R.string.Indonesian), "in", "in".equals(code), R.drawable.ic_fag_indonesian));
         languageList.add(new LanguageModel(getString(R.string.Korean), "ko", "ko".equals(code), R.drawable.ic_fag_korean));
         languageList.add(new LanguageModel(getString(R.string.King_dom_of_Saudi_Arabia), "ar", "ar".equals(code), R.drawable.ic_fag_king_dom_of_saudi_arabia));
         languageList.add(new LanguageModel(getString(R.string.Germany), "de", "de".equals(code), R.drawable.ic_fag_germany));
