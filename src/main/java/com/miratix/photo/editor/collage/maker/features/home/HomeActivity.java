@@ -71,6 +71,7 @@ import com.miratix.photo.editor.collage.maker.remote_v2.FbRemoteConfig_v2;
 import com.miratix.photo.editor.collage.maker.storage.data.StorageLocal;
 import com.miratix.photo.editor.collage.maker.type.PhotoType;
 import com.miratix.photo.editor.collage.maker.utils.BackdropViewAnimation;
+import com.miratix.photo.editor.collage.maker.utils.FilePathUtil;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -337,7 +338,8 @@ public class HomeActivity extends BaseActivity {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         if (!result.values().contains(false)) {
                             Intent intent = new Intent();
-                            intent.setAction(MediaStore.ACTION_PICK_IMAGES);
+                            // The photo picker action exists from API 33; older devices use ACTION_PICK.
+                            intent.setAction(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? MediaStore.ACTION_PICK_IMAGES : Intent.ACTION_PICK);
                             intent.setType("image/*");
                             String[] mimeTypes = {"image/*"};
                             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
@@ -549,17 +551,9 @@ public class HomeActivity extends BaseActivity {
      * @return real path
      */
     private String getRealPathFromURI(Uri contentUri) {
-        String result;
-        Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
-        if (cursor == null) {
-            result = contentUri.getPath();
-        } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
-            cursor.close();
-        }
-        return result;
+        // The MediaStore DATA lookup lives in FilePathUtil, which also copies picker content that
+        // has no DATA column into the cache.
+        return FilePathUtil.getPath(this, contentUri);
     }
 
     @Override

@@ -43,8 +43,8 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
                 openActivity(LanguageActivity.class, bundle);
             }
         });
-        // Shows the display name for the current language code. Unlisted or null codes fall back
-        // to English.
+        // Shows the display name for the current language code, as listed on the language screen.
+        // Unlisted or null codes fall back to English.
         binding.tvLanguage.setText(getTextLanguge(code));
         binding.layTermOfService.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,6 +107,38 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
             return getString(R.string.Indonesian);
         } else if ("ko".equals(text)) {
             return getString(R.string.Korean);
+        } else if ("ar".equals(text)) {
+            return getString(R.string.King_dom_of_Saudi_Arabia);
+        } else if ("de".equals(text)) {
+            return getString(R.string.Germany);
+        } else if ("it".equals(text)) {
+            return getString(R.string.Italy);
+        } else if ("zh".equals(text)) {
+            return getString(R.string.China);
+        } else if ("ur".equals(text)) {
+            return getString(R.string.Pakistan);
+        } else if ("tr".equals(text)) {
+            return getString(R.string.Turkey);
+        } else if ("th".equals(text)) {
+            return getString(R.string.Thailand);
+        } else if ("te".equals(text)) {
+            return getString(R.string.India);
+        } else if ("ru".equals(text)) {
+            return getString(R.string.Russia);
+        } else if ("pl".equals(text)) {
+            return getString(R.string.Poland);
+        } else if ("ja".equals(text)) {
+            return getString(R.string.Japan);
+        } else if ("vi".equals(text)) {
+            return getString(R.string.VietNam);
+        } else if ("ta".equals(text)) {
+            return getString(R.string.Tamil);
+        } else if ("mai".equals(text)) {
+            return getString(R.string.Malaysia);
+        } else if ("pa".equals(text)) {
+            return getString(R.string.Punjabi);
+        } else if ("mr".equals(text)) {
+            return getString(R.string.Marathi);
         }
 
         // Default return value when none of the conditions are met
