@@ -144,6 +144,7 @@ public class CollageActivity extends AppCompatActivity {
     }
 
     private void onSeek(StartPointSeekBar seekBar, SeekValue value) {
+        value.onValue((long) seekBar.getProgress());
         seekBar.setOnSeekBarChangeListener(new StartPointSeekBar.OnSeekBarChangeListener() {
             @Override
             public void onOnSeekBarValueChange(StartPointSeekBar bar, long progress) {
