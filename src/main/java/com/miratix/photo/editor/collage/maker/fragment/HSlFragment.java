@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class HSlFragment extends DialogFragment implements OnPhotoEditorListener {
-    public String ADJUST = " @adjust brightness 0 @adjust contrast 1 @adjust saturation 1 @adjust sharpen 0 @adjust exposure 0 @adjust hue 0 ";
+    public String ADJUST = " @adjust brightness {0} @adjust contrast {1} @adjust saturation {2} @adjust sharpen {4} @adjust exposure {5} @adjust hue {3} {6} ";
     private static final String TAG = "HSlFragment";
     public OnFilterSavePhoto onFilterSavePhoto;
     public PhotoEditor photoEditor;
@@ -79,8 +79,9 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
     public List<AdjustModel> adjustModelList = new ArrayList<>();
 
     public String getFilterConfig() {
-        // Reads positions 0 to 5, so init() must have filled all six entries first.
-        return MessageFormat.format(ADJUST, adjustModelList.get(0).originValue + "", adjustModelList.get(1).originValue + "", adjustModelList.get(2).originValue + "", adjustModelList.get(3).originValue + "", adjustModelList.get(4).originValue + "", adjustModelList.get(5).originValue);
+        // Reads positions 0 to 5, so init() must have filled all six entries first. The hue step
+        // also names the chosen colour band.
+        return MessageFormat.format(ADJUST, adjustModelList.get(0).intensity + "", adjustModelList.get(1).intensity + "", adjustModelList.get(2).intensity + "", adjustModelList.get(3).intensity + "", adjustModelList.get(4).intensity + "", adjustModelList.get(5).intensity + "", type.degree + "");
     }
 
     private void init() {
@@ -147,6 +148,7 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
             @Override
             public void onOnSeekBarValueChange(StartPointSeekBar StartPointSeekBar, long value) {
                 // If no radio button matches, type keeps its previous value, which starts as Red.
+                Hue band = type;
                 if (colorselection.getCheckedRadioButtonId() == R.id.red) {
                     type = Hue.Red;
                 } else if (colorselection.getCheckedRadioButtonId() == R.id.green) {
@@ -159,7 +161,11 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
                     type = Hue.Yellow;
                 } else if (colorselection.getCheckedRadioButtonId() == R.id.cyan) {
                     type = Hue.Cyan;
+                } else if (colorselection.getCheckedRadioButtonId() == R.id.white) {
+                    type = Hue.White;
                 }
+                // A new band goes into the config before its hue value is set.
+                if (type != band) photoEditor.setAdjustFilter(getFilterConfig());
 
                 // adjustModelList.get(3) is the hue entry, so this changes filter index 5.
                 adjustModelList.get(3).setSeekBarIntensityHue(photoEditor, value / (float) StartPointSeekBar.getMax(), type, true);
@@ -450,7 +456,7 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
         }
     }
 
-    public class AdjustModel {
+    public static class AdjustModel {
         public float originValue;//std value
         public float minValue; //min value
         public float maxValue;//max value
@@ -460,14 +466,14 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
          */
         public float seekbarIntensity = 0.5f;//must be between [0,1], set this for init value only
         public float intensity;
-        String code;
+        public String code;
         public int index;
         public String name;
-        Drawable icon;
+        public Drawable icon;
 
         float STEP = 0.166667f;
 
-        AdjustModel(int index, String name, String code, Drawable icon, float minValue, float originValue, float maxValue) {
+        public AdjustModel(int index, String name, String code, Drawable icon, float minValue, float originValue, float maxValue) {
             this.index = index;
             this.name = name;
             this.code = code;
@@ -475,6 +481,7 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
             this.minValue = minValue;
             this.originValue = originValue;
             this.maxValue = maxValue;
+            this.intensity = originValue;
         }
 
         /**
