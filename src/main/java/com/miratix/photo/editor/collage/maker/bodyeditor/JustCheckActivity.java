@@ -77,7 +77,8 @@ public class JustCheckActivity extends BaseActivity implements View.OnClickListe
                     try {
                         // The source bitmap comes in through the static Utils.mBitmap. Without it
                         // the screen closes.
-                        Bitmap bitmap = Utils.mBitmap;
+                        // A copy, because this screen recycles it while the hub still shows Utils.mBitmap.
+                        Bitmap bitmap = Utils.mBitmap == null ? null : Utils.mBitmap.copy(Bitmap.Config.ARGB_8888, true);
                         if (bitmap == null) {
                             finish();
                             return;
@@ -142,9 +143,10 @@ public class JustCheckActivity extends BaseActivity implements View.OnClickListe
                         int i = 0;
                         while (true) {
                             ++i;
-                            if (!deleteFile("tool_" + i + ".jpg"))
-                                deleteFile("tool_" + i + ".png");
+                            if (!deleteFile("tool_" + i + ".jpg") && !deleteFile("tool_" + i + ".png"))
+                                break;
                         }
+                        new RestoreTask(JustCheckActivity.this).run();
                     } catch (Exception e) {
                         e.printStackTrace();
                         handler.post(new Runnable() {
@@ -243,6 +245,12 @@ public class JustCheckActivity extends BaseActivity implements View.OnClickListe
                 deleteFile("main_" + i + ".png");
         }
         mIdRequisite = mIdLast = mIdCurrent;
+        // The state is kept as main_<id>.png, which undo, redo and a restore read back.
+        try (FileOutputStream out = openFileOutput("main_" + mIdCurrent + ".png", Context.MODE_PRIVATE)) {
+            mCurrentBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            Log.d("My", "Error (save state): " + e.getMessage());
+        }
         Utils.mBitmap = mCurrentBitmap.copy(Bitmap.Config.ARGB_8888, true);
         setResult(RESULT_OK);
         finish();
