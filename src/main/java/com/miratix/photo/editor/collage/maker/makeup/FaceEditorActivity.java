@@ -277,7 +277,7 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
                     View mView = LayoutInflater.from(FaceEditorActivity.this).inflate(R.layout.results_view, FaceEditorActivity.this.resuiltView, false);
                     FaceEditorActivity.this.resuiltView.setVisibility(View.VISIBLE);
                     FrameLayout bannerAds = mView.findViewById(R.id.bannerAds);
-                    if (FbRemoteConfig_v2.INSTANCE.find_remoteConfig_ad(AdConfig.AM_edit_native).isOn()) {
+                    if (FbRemoteConfig_v2.INSTANCE.find_remoteConfig_ad(AdConfig.AM_makeup_native).isOn()) {
                         try {
                             bannerAds.removeAllViews();
                             // A loading placeholder fills the slot until onLoaded swaps in the ad,
@@ -333,6 +333,13 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
                                         FaceEditorActivity.this.resuiltView.setVisibility(View.GONE);
                                         WorkingManager.goToBackHome();
                                         RxBus.getDefault().postSticky(MyProjectActivity.class.getName());
+                                        // The record gets a file of its own in the save folder:
+                                        // temp.png is overwritten by the next makeup session.
+                                        try {
+                                            FaceEditorActivity.imagePath = SaveFileUtils.saveBitmapFileRemoveBg(FaceEditorActivity.this, originalBmp, "makeup_" + System.currentTimeMillis(), null).getAbsolutePath();
+                                        } catch (IOException e) {
+                                            Log.e("MTAG", "save: " + e);
+                                        }
                                         Intent intent_to_save = new Intent(FaceEditorActivity.this, MyProjectActivity.class);
                                         // The extra is filled with imagePath before moveFile runs,
                                         // so it carries the path as it was before the move.

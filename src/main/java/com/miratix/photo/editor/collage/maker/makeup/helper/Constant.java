@@ -11,9 +11,10 @@ public class Constant {
     public static String FONT_STYLE = "fonts/paprika.TTF";
     /**
      * This is resolved once at class load, so the ArtRoom instance must exist before Constant is
-     * first used.
+     * first used. It is a folder of its own inside the save folder, because leaving the makeup
+     * hub deletes it.
      */
-    public static String TEMP_FOLDER_NAME = FilePathUtil.getParentFile(ArtRoom.getInstance().getApplicationContext()).getAbsolutePath();
+    public static String TEMP_FOLDER_NAME = FilePathUtil.getParentFile(ArtRoom.getInstance().getApplicationContext()).getAbsolutePath() + File.separator + "makeup_temp";
 
     public static String appPathTemp(String fol, String fil, String ext) {
         File folder = new File(fol);
