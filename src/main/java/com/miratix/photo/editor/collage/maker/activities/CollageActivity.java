@@ -3,16 +3,24 @@ package com.miratix.photo.editor.collage.maker.activities;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.miratix.photo.editor.collage.maker.Editor.PTextView;
+import com.miratix.photo.editor.collage.maker.Editor.Text;
 import com.miratix.photo.editor.collage.maker.R;
 import com.miratix.photo.editor.collage.maker.adapters.CollageAdapter;
+import com.miratix.photo.editor.collage.maker.adapters.StickerAdapter;
 import com.miratix.photo.editor.collage.maker.collage.adapter.ColorPickerAdapter;
 import com.miratix.photo.editor.collage.maker.collage.fragment.SelectImageFragment;
 import com.miratix.photo.editor.collage.maker.collage.model.GridViewItem;
@@ -23,6 +31,9 @@ import com.miratix.photo.editor.collage.maker.databinding.ResultsViewBinding;
 import com.miratix.photo.editor.collage.maker.features.download.ShareUtils;
 import com.miratix.photo.editor.collage.maker.features.project.MyProjectActivity;
 import com.miratix.photo.editor.collage.maker.model.ImageModel;
+import com.miratix.photo.editor.collage.maker.resource.StickerFile;
+import com.miratix.photo.editor.collage.maker.sticker.DrawableSticker;
+import com.miratix.photo.editor.collage.maker.sticker.StickerView;
 import com.miratix.photo.editor.collage.maker.utils.SaveFileUtils;
 import com.miratix.photo.editor.collage.maker.utils.StartPointSeekBar;
 
@@ -37,7 +48,7 @@ import java.util.Locale;
 /**
  * The collage editor: the picked photos (extra "SELECTED_PHOTOS", a list of paths, or
  * "selected_image_path", one path) in a layout, with border, corner, ratio, background, blur,
- * per-photo tools and filters, then save (listed in My projects) or share.
+ * per-photo tools and filters, text and stickers, then save (listed in My projects) or share.
  */
 public class CollageActivity extends AppCompatActivity {
     public static final int SAVE_WIDTH = 1080;
@@ -45,6 +56,7 @@ public class CollageActivity extends AppCompatActivity {
             R.drawable.collage_pattern_4, R.drawable.collage_pattern_5, R.drawable.collage_pattern_6};
     ActivityCollageBinding binding;
     CollageView collageView;
+    StickerView stickerView;
     private List<float[][]> layouts;
     private boolean swapMode;
 
@@ -77,7 +89,9 @@ public class CollageActivity extends AppCompatActivity {
         binding.recyclerViewColor.setAdapter(new ColorPickerAdapter(color -> collageView.setCollageBackgroundColor(color), colorDefault, colorSelected));
         List<Bitmap> patterns = new ArrayList<>();
         for (int pattern : PATTERNS) patterns.add(BitmapFactory.decodeResource(getResources(), pattern));
-        binding.recyclerViewPattern.setAdapter(new CollageAdapter(patterns, index -> collageView.setPattern(patterns.get(index)), colorDefault, colorSelected));
+        CollageAdapter patternAdapter = new CollageAdapter(patterns, index -> collageView.setPattern(patterns.get(index)), colorDefault, colorSelected);
+        patternAdapter.setSelectedPositinVoid();
+        binding.recyclerViewPattern.setAdapter(patternAdapter);
 
         onSeek(binding.seekbarPadding, value -> collageView.setSpace(value / 1000f));
         onSeek(binding.seekbarSize, value -> collageView.setMargin(value / 1000f));
@@ -130,6 +144,22 @@ public class CollageActivity extends AppCompatActivity {
         onTool(binding.relativeLayoutRight, s -> s.dx += 0.05f);
         onTool(binding.relativeLayoutFit, s -> s.fit = !s.fit);
         onTool(binding.relativeLayoutCenter, s -> s.dx = s.dy = 0);
+
+        stickerView = findViewById(R.id.collage_sticker_view);
+        RecyclerView stickers = findViewById(R.id.recyclerViewCollageSticker);
+        stickers.setAdapter(new StickerAdapter(this, StickerFile.stickerList(), 0, (position, bitmap) ->
+                stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), bitmap)))));
+        showPanel(findViewById(R.id.relativeLayoutCollageSticker), 5);
+        findViewById(R.id.relativeLayoutCollageText).setOnClickListener(v -> {
+            EditText input = new EditText(this);
+            new AlertDialog.Builder(this).setTitle(R.string.collage_text).setView(input)
+                    .setPositiveButton(android.R.string.ok, (d, w) -> {
+                        if (input.getText().length() == 0) return;
+                        Text text = new Text();
+                        text.setText(input.getText().toString());
+                        stickerView.addSticker(new PTextView(this, text));
+                    }).setNegativeButton(android.R.string.cancel, null).show();
+        });
 
         binding.buttonCancelCollageImage.setOnClickListener(v -> finish());
         binding.buttonSaveCollageImage.setOnClickListener(v -> showResult());
@@ -238,6 +268,11 @@ public class CollageActivity extends AppCompatActivity {
     private void showResult() {
         collageView.setSelected(-1);
         Bitmap bitmap = collageView.render(SAVE_WIDTH);
+        if (collageView.getWidth() > 0) {
+            Canvas canvas = new Canvas(bitmap);
+            canvas.scale(SAVE_WIDTH / (float) collageView.getWidth(), SAVE_WIDTH / (float) collageView.getWidth());
+            stickerView.drawStickers(canvas, false);
+        }
         binding.resultLayout.removeAllViews();
         ResultsViewBinding result = ResultsViewBinding.inflate(getLayoutInflater(), binding.resultLayout, true);
         result.bannerAds.setVisibility(View.GONE);
