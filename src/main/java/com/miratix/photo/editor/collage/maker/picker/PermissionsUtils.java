@@ -20,9 +20,9 @@ public class PermissionsUtils {
         }
         boolean hasStorageRead = ContextCompat.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         if (!hasStorageRead) {
-            // Request code 3 is what the activity's permission result callback receives, so it
-            // must match there.
-            ActivityCompat.requestPermissions(activity, PERMISSIONS_EXTERNAL_WRITE, 3);
+            // Request code 52 is the one BaseActivity passes on to isPermissionGranted, so the
+            // caller resumes once access is granted.
+            ActivityCompat.requestPermissions(activity, PERMISSIONS_EXTERNAL_WRITE, 52);
         }
         // Returns false while a request is pending; the user's answer arrives later through the
         // callback.
