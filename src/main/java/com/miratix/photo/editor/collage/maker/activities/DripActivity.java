@@ -138,9 +138,6 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
         updateView(color_slider.getSelectedColor());
 
         seekBarSmooth = (StartPointSeekBar) findViewById(R.id.seekBarSmooth);
-        // The first blur uses whatever progress the seek bar starts with and reads foreground as
-        // the person image.
-        processingBitmap_Blur(faceBitmap, (int) seekBarSmooth.getProgress());
         seekBarSmooth.setOnSeekBarChangeListener(new StartPointSeekBar.OnSeekBarChangeListener() {
             @Override
             public void onOnSeekBarValueChange(StartPointSeekBar seekBar, long value) {
@@ -429,6 +426,10 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
                         BitmapTransfer.bitmap = foreground;
                         dripViewImage.setImageBitmap(BitmapTransfer.bitmap);
                         isReady = true;
+
+                        // The first blur uses whatever progress the seek bar starts with and reads
+                        // foreground as the person image, so it runs once the cut-out exists.
+                        processingBitmap_Blur(foreground, (int) seekBarSmooth.getProgress());
 
                     }
                 });
