@@ -1,0 +1,152 @@
+package com.miratix.photo.editor.collage.maker.activities;
+
+import static com.miratix.photo.editor.collage.maker.activities.ToolScreensTest.photo;
+import static com.miratix.photo.editor.collage.maker.activities.ToolScreensTest.S;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miratix.photo.editor.collage.maker.R;
+import com.miratix.photo.editor.collage.maker.constants.StoreManager;
+import com.miratix.photo.editor.collage.maker.support.Constants;
+import com.miratix.photo.editor.collage.maker.utils.BitmapTransfer;
+import com.miratix.photo.editor.collage.maker.utils.ImageUtils;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drip and its eraser. DripActivity (and so EraserBgActivity, which writes DripActivity.resultBmp)
+ * compiles only together with PhotoEditorActivity, so they are reached by name and these tests are
+ * skipped while they are left out of the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@SuppressWarnings("unchecked")
+public class DripScreenTest {
+    static final String P = "com.miratix.photo.editor.collage.maker.activities.";
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> cls(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName(P + name);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException(e);
+            return null;
+        }
+    }
+
+    static Object stat(String c, String field) throws Exception {
+        return cls(c).getField(field).get(null);
+    }
+
+    /** Runs the main looper, its clock included, until done. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Opens Drip as the editor does and waits for the cut-out and its first blur. */
+    static Activity openDrip() throws Exception {
+        Bitmap photo = photo();
+        cls("DripActivity").getMethod("setFaceBitmap", Bitmap.class).invoke(null, photo);
+        StoreManager.setCurrentOriginalBitmap(null, photo);
+        BitmapTransfer.bitmap = null;
+        Intent intent = new Intent().putExtra(Constants.KEY_OPEN_FROM, Constants.VALUE_OPEN_FROM_TOOL);
+        Activity drip = Robolectric.buildActivity(cls("DripActivity"), intent).setup().visible().get();
+        await(() -> BitmapTransfer.bitmap != null && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        return drip;
+    }
+
+    @Test
+    public void doneHandsBackTheCutOutOverTheChosenBackground() throws Exception {
+        Activity drip = openDrip();
+        // The first blur ran on the cut-out: the person shown is its smoothed copy.
+        Bitmap shown = ((BitmapDrawable) ((ImageView) drip.findViewById(R.id.dripViewImage)).getDrawable()).getBitmap();
+        assertNotSame(BitmapTransfer.bitmap, shown);
+        assertEquals(Color.RED, shown.getPixel(S / 2, S / 2));
+        drip.findViewById(R.id.linearLayoutBg).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = drip.findViewById(R.id.recyclerViewBackground);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        int bg = ImageUtils.getBitmapFromAsset(drip, "drip/background_1.webp").getPixel(5, 5);
+
+        BitmapTransfer.bitmap = null;
+        drip.findViewById(R.id.imageViewSaveDrip).performClick();
+        await(drip::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(drip).getResultCode());
+        assertEquals("done", shadowOf(drip).getResultIntent().getStringExtra("MESSAGE"));
+        Bitmap result = BitmapTransfer.bitmap;
+        int w = result.getWidth();
+        assertEquals(w, result.getHeight());
+        assertEquals(Color.RED, result.getPixel(w / 2, w / 2));
+        assertEquals(bg, result.getPixel(3, 3));
+        assertEquals(bg, result.getPixel(w - 4, w - 4));
+    }
+
+    @Test
+    public void theErasersResultReachesTheDripScreen() throws Exception {
+        Activity drip = openDrip();
+        drip.findViewById(R.id.linearLayoutEraser).performClick();
+        Intent started = shadowOf(drip).getNextStartedActivityForResult().intent;
+        assertEquals(cls("EraserBgActivity").getName(), started.getComponent().getClassName());
+        assertEquals(Constants.VALUE_OPEN_FROM_DRIP, started.getStringExtra(Constants.KEY_OPEN_FROM));
+        assertNotNull(stat("EraserBgActivity", "b"));
+
+        // Auto: a tap on the person clears the region of its colour.
+        Activity eraser = Robolectric.buildActivity(cls("EraserBgActivity"), started).setup().visible().get();
+        eraser.findViewById(R.id.relativeLayoutAuto).performClick();
+        View image = eraser.findViewById(R.id.imageViewBackgroundCover);
+        float x = image.getWidth() / 2f, y = image.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        eraser.findViewById(R.id.save_image_btn).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(eraser).getResultCode());
+        Bitmap erased = (Bitmap) stat("DripActivity", "resultBmp");
+        assertEquals(0, Color.alpha(erased.getPixel(erased.getWidth() / 2, erased.getHeight() / 2)));
+
+        shadowOf(drip).receiveResult(started, Activity.RESULT_OK, null);
+        ImageView person = drip.findViewById(R.id.dripViewImage);
+        assertSame(erased, ((BitmapDrawable) person.getDrawable()).getBitmap());
+    }
+
+    /** Art and Neon open the eraser too, so they are reached by name as well. */
+    @Test
+    public void artAndNeonGiveBackAChangedPhotoOfTheSameSize() throws Exception {
+        Bitmap photo = photo();
+        ToolActivity art = ToolScreensTest.open((Class<? extends ToolActivity>) cls("PortraitActivity"), photo, true);
+        ToolScreensTest.assertChangedSameSize(photo, ToolScreensTest.save(art, R.id.imageViewSaveDrip));
+        ToolActivity neon = ToolScreensTest.open((Class<? extends ToolActivity>) cls("NeonActivity"), photo, true);
+        ((RecyclerView) neon.findViewById(R.id.recyclerViewLine)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ToolScreensTest.assertChangedSameSize(photo, ToolScreensTest.save(neon, R.id.imageViewSaveNeon));
+    }
+}
