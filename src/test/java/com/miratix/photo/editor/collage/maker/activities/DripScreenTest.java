@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratix.photo.editor.collage.maker.R;
+import com.miratix.photo.editor.collage.maker.bodyeditor.Utils;
 import com.miratix.photo.editor.collage.maker.constants.StoreManager;
 import com.miratix.photo.editor.collage.maker.support.Constants;
 import com.miratix.photo.editor.collage.maker.utils.BitmapTransfer;
@@ -40,9 +41,10 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Drip and its eraser. DripActivity (and so EraserBgActivity, which writes DripActivity.resultBmp)
- * compiles only together with PhotoEditorActivity, so they are reached by name and these tests are
- * skipped while they are left out of the build.
+ * Drip and its eraser, and the screens that need them or the body editor's tool screen. DripActivity
+ * (and so EraserBgActivity, which writes DripActivity.resultBmp) compiles only together with
+ * PhotoEditorActivity, and BodyActivity with JustCheckActivity, so they are reached by name and these
+ * tests are skipped while they are left out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -148,5 +150,24 @@ public class DripScreenTest {
         ToolActivity neon = ToolScreensTest.open((Class<? extends ToolActivity>) cls("NeonActivity"), photo, true);
         ((RecyclerView) neon.findViewById(R.id.recyclerViewLine)).findViewHolderForAdapterPosition(1).itemView.performClick();
         ToolScreensTest.assertChangedSameSize(photo, ToolScreensTest.save(neon, R.id.imageViewSaveNeon));
+    }
+
+    /** Body runs each tool in the body editor's tool screen and keeps what it hands back. */
+    @Test
+    public void bodyGivesBackThePhotoItsToolChanged() throws Exception {
+        Bitmap photo = photo();
+        ToolActivity body = ToolScreensTest.open((Class<? extends ToolActivity>) cls("BodyActivity"), photo, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) body.findViewById(R.id.menuHome)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(body).getNextStartedActivityForResult().intent;
+        assertEquals("com.miratix.photo.editor.collage.maker.bodyeditor.JustCheckActivity", started.getComponent().getClassName());
+        assertEquals("slim", started.getStringExtra("function"));
+        assertSame(photo, Utils.mBitmap);
+        Bitmap slimmed = Bitmap.createScaledBitmap(Bitmap.createBitmap(photo, 10, 0, S - 20, S), S, S, true);
+        Utils.mBitmap = slimmed;
+        shadowOf(body).receiveResult(started, Activity.RESULT_OK, null);
+        Bitmap result = ToolScreensTest.save(body, R.id.imageViewSave);
+        ToolScreensTest.assertChangedSameSize(photo, result);
+        assertTrue(slimmed.sameAs(result));
     }
 }
