@@ -34,6 +34,7 @@ public class MosaicView extends View {
 
     public void setImageBitmap(Bitmap source) {
         this.source = source;
+        fit();
         invalidate();
     }
 
@@ -79,9 +80,19 @@ public class MosaicView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        fit();
+    }
+
+    /** Image pixels to view pixels: the image fitted and centred. */
+    private void fit() {
+        if (source != null)
+            fit.setRectToRect(new RectF(0, 0, source.getWidth(), source.getHeight()), new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         if (source == null) return;
-        fit.setRectToRect(new RectF(0, 0, source.getWidth(), source.getHeight()), new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
         canvas.concat(fit);
         render(canvas);
     }

@@ -37,6 +37,7 @@ public class SplashSquareView extends View {
         centerX = colour.getWidth() / 2f;
         centerY = colour.getHeight() / 2f;
         side = Math.min(colour.getWidth(), colour.getHeight()) / 2f;
+        fit();
         invalidate();
     }
 
@@ -62,9 +63,19 @@ public class SplashSquareView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        fit();
+    }
+
+    /** Image pixels to view pixels: the image fitted and centred. */
+    private void fit() {
+        if (colour != null)
+            fit.setRectToRect(new RectF(0, 0, colour.getWidth(), colour.getHeight()), new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         if (colour == null) return;
-        fit.setRectToRect(new RectF(0, 0, colour.getWidth(), colour.getHeight()), new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
         canvas.concat(fit);
         render(canvas);
     }

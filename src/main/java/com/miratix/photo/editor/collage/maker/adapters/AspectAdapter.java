@@ -44,7 +44,7 @@ public class AspectAdapter extends RecyclerView.Adapter<AspectAdapter.ViewHolder
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         int[] ratio = RATIOS[position];
-        int color = ContextCompat.getColor(context, position == selected ? R.color.mainColor : R.color.iconColor);
+        int color = ContextCompat.getColor(context, position == selected ? R.color.mainColor : android.R.color.darker_gray);
         float density = context.getResources().getDisplayMetrics().density, unit = 28 * density / Math.max(ratio[0], ratio[1]);
         GradientDrawable outline = new GradientDrawable();
         if (position == 0) outline.setStroke(Math.round(2 * density), color, 4 * density, 3 * density);

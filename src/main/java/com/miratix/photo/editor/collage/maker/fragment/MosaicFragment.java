@@ -21,7 +21,7 @@ public class MosaicFragment extends DialogFragment {
     private static final String TAG = "MosaicFragment";
     private static final int[] STYLES = {R.drawable.ic_mosaic_1, R.drawable.ic_mosaic_2, R.drawable.ic_mosaic_3, R.drawable.ic_mosaic_blur};
     /** Blocks per long side of each mosaic style. */
-    private static final int[] BLOCKS = {80, 40, 20};
+    private static final int[] BLOCKS = {20, 40, 80};
     private MosaicListener mosaicListener;
     private Bitmap bitmap, blurBitmap;
 
