@@ -57,7 +57,6 @@ public class ToolFragmentsTest {
     @Test
     public void cropToSquareGivesTheChosenPart() throws InterruptedException {
         Bitmap photo = solid(200, 100, Color.RED);
-        photo.eraseColor(Color.RED);
         for (int x = 100; x < 200; x++) for (int y = 0; y < 100; y++) photo.setPixel(x, y, Color.BLUE);
         View root = shown(CropperFragment.show(activity, b -> result[0] = b, photo));
         clickItem(root, R.id.recycler_view_ratio, 1); // 1:1, centred over both halves
