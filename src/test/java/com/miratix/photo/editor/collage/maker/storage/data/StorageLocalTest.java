@@ -2,42 +2,32 @@ package com.miratix.photo.editor.collage.maker.storage.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
 
-import org.robolectric.RuntimeEnvironment;
-
-import com.miratix.photo.editor.collage.maker.R;
-import com.miratix.photo.editor.collage.maker.remote_v2.Config_ad;
+import com.miratix.photo.editor.collage.maker.model.ImageModel;
+import com.miratix.photo.editor.collage.maker.utils.SaveFileUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StorageLocalTest {
     @Test
-    public void keepsTypedListAcrossRestart() {
-        List<Config_ad> list = new ArrayList<>(Arrays.asList(
-                new Config_ad("a", true, "native", "#111111", R.layout.only_cta, "#222222", "#333333", "#444444", "x"),
-                new Config_ad("b", false, "banner", null, R.layout.small_cta_right, null, null, null, null)));
-        StorageLocal.put(Config_ad.class.getName(), list);
+    public void keepsSavedImagesAcrossRestart() {
+        SaveFileUtils.saveImage(new ImageModel(1000L, "/data/a.jpeg"));
+        SaveFileUtils.saveImage(new ImageModel(2000L, "/data/b.jpeg"));
         StorageLocal.put("countOpen", 2);
         StorageLocal.init(RuntimeEnvironment.getApplication());
 
-        List<Config_ad> back = StorageLocal.get(Config_ad.class.getName());
-        assertNotSame(list, back);
+        List<ImageModel> back = SaveFileUtils.getListImage();
         assertEquals(2, back.size());
-        Config_ad a = back.get(0);
-        assertEquals("a", a.getNameConfig());
-        assertTrue(a.isOn());
-        assertEquals(R.layout.only_cta, a.getLayoutTemplate());
-        assertEquals("#444444", a.getTextCTAColor());
-        assertFalse(back.get(1).isOn());
+        ImageModel newest = back.get(0);
+        assertEquals("/data/b.jpeg", newest.pathImage);
+        assertEquals(2000L, newest.time);
+        assertEquals("/data/a.jpeg", back.get(1).pathImage);
         assertEquals(2, (int) StorageLocal.get("countOpen", 1));
         assertFalse(StorageLocal.get("missing", false));
     }
