@@ -39,14 +39,18 @@ public class AdsConsentManager {
         // The activity is replaced on every call, even when the call returns early below.
         this.context = context;
         System.out.println("isLoadAdsConsent" + isLoadAdsConsent);
-        // Only the first call proceeds. The flag resets only when the privacy options form is
-        // dismissed.
-        if (isLoadAdsConsent) return;
+        // Only the first call runs the flow; a later one (a new splash in the same process) is told
+        // at once so that it goes on. The flag resets only when the privacy options form is dismissed.
+        if (isLoadAdsConsent) {
+            if (onReloadAds != null) onReloadAds.reloadAds(admobGdprEnable);
+            return;
+        }
         isLoadAdsConsent = true;
         // When an earlier flow already allows ads, this only records that. It does not
         // reinitialize or reload.
         if (googleMobileAdsConsentManager != null && googleMobileAdsConsentManager.canRequestAds()) {
             admobGdprEnable = true;
+            if (onReloadAds != null) onReloadAds.reloadAds(true);
             return;
         }
 
@@ -71,7 +75,10 @@ public class AdsConsentManager {
                 if (onReloadAds != null) onReloadAds.reloadAds(true);
             }
             // Shows the privacy form only when it is required and ads still can't be requested.
-            // The caller's onDismiss runs before the form opens.
+            // The caller's onDismiss runs before the form opens; with no form, it runs at once.
+            if (!admobGdprEnable && !googleMobileAdsConsentManager.isPrivacyOptionsRequired()) {
+                if (onReloadAds != null) onReloadAds.onDismiss();
+            }
             if (googleMobileAdsConsentManager.isPrivacyOptionsRequired()) {
                 if (!admobGdprEnable) {
                     if (onReloadAds != null) onReloadAds.onDismiss();
