@@ -17,7 +17,7 @@ import com.miratix.photo.editor.collage.maker.storage.data.StorageLocal;
 import com.miratix.photo.editor.collage.maker.utils.NetworkUtils;
 
 /**
- * The application: the process-wide instance, the current activity, the StorageLocal set-up, and the
+ * The application: the process-wide instance, the current (last resumed) activity, the StorageLocal set-up, and the
  * app-open ad, which loadAd fetches (keys 1, 2, 3 in turn until one fills) and which is shown when the app
  * comes back to the foreground, unless another full-screen ad is on.
  */
@@ -105,7 +105,9 @@ public class ArtRoom extends Application implements Application.ActivityLifecycl
     public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {}
 
     @Override
-    public void onActivityResumed(@NonNull Activity activity) {}
+    public void onActivityResumed(@NonNull Activity activity) {
+        currentActivity = activity;
+    }
 
     @Override
     public void onActivityPaused(@NonNull Activity activity) {}

@@ -63,7 +63,10 @@ public class LaunchMain {
                 System.out.println("screen " + n + ": " + name + " is not built (its source is left out of the build)");
                 return;
             }
-            if (current != null && !current.get().isFinishing()) current.pause().stop();
+            if (current != null) {
+                current.pause().stop();
+                if (current.get().isFinishing()) current.destroy();
+            }
             current = Robolectric.buildActivity(cls, intent).setup();
             idle(Duration.ofMillis(500));
             File png = new File(dir, String.format("%02d-%s.png", n, cls.getSimpleName()));
