@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -59,6 +61,13 @@ public class CollageActivity extends AppCompatActivity {
     StickerView stickerView;
     private List<float[][]> layouts;
     private boolean swapMode;
+    private final ActivityResultLauncher<String> replacePhoto = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+        int index = collageView.getSelected();
+        if (uri == null || index < 0) return;
+        Bitmap bitmap = GridViewItem.decode(() -> getContentResolver().openInputStream(uri), SAVE_WIDTH);
+        if (bitmap == null) Toast.makeText(this, R.string.gallery_pick_first, Toast.LENGTH_SHORT).show();
+        else collageView.replace(index, bitmap);
+    });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,6 +133,9 @@ public class CollageActivity extends AppCompatActivity {
         binding.hideSelectImageWarningFilter.setOnClickListener(v -> binding.selectImageFilter.setVisibility(View.GONE));
         binding.hideSelectImageWarning.setOnClickListener(v -> setSwapMode(false));
         binding.relativeLayoutSwap.setOnClickListener(v -> setSwapMode(true));
+        findViewById(R.id.relativeLayoutReplace).setOnClickListener(v -> {
+            if (collageView.getSelected() >= 0) replacePhoto.launch("image/*");
+        });
         binding.relativeLayoutDelete.setOnClickListener(v -> {
             if (collageView.getPhotos().size() < 2) return;
             collageView.remove(collageView.getSelected());

@@ -23,20 +23,29 @@ public class GridViewItem {
         return decodeFile(path, 256);
     }
 
+    public interface Source {
+        InputStream open() throws IOException;
+    }
+
     /** Decodes an image file subsampled so its longer side is at most about maxSide; null if unreadable. */
     public static Bitmap decodeFile(String path, int maxSide) {
+        return decode(() -> new FileInputStream(path), maxSide);
+    }
+
+    /** Decodes an image from a source that can be opened twice, subsampled as decodeFile does. */
+    public static Bitmap decode(Source source, int maxSide) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        decode(path, options);
+        decode(source, options);
         int sample = 1;
         while (Math.max(options.outWidth, options.outHeight) / (sample * 2) >= maxSide) sample *= 2;
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        return decode(path, options);
+        return decode(source, options);
     }
 
-    private static Bitmap decode(String path, BitmapFactory.Options options) {
-        try (InputStream in = new FileInputStream(path)) {
+    private static Bitmap decode(Source source, BitmapFactory.Options options) {
+        try (InputStream in = source.open()) {
             return BitmapFactory.decodeStream(in, null, options);
         } catch (IOException e) {
             return null;

@@ -162,6 +162,12 @@ public class CollageView extends View {
         invalidate();
     }
 
+    public void replace(int index, Bitmap bitmap) {
+        photos.set(index, bitmap);
+        states.set(index, new CellState());
+        invalidate();
+    }
+
     public void remove(int index) {
         photos.remove(index);
         states.remove(index);
