@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -117,8 +118,13 @@ public class CollageActivity extends AppCompatActivity {
         View[] ratioViews = {binding.relativeLayoutCrop11, binding.relativeLayoutCrop12, binding.relativeLayoutCrop21, binding.relativeLayoutCrop23,
                 binding.relativeLayoutCrop32, binding.relativeLayoutCrop34, binding.relativeLayoutCrop43, binding.relativeLayoutCrop45,
                 binding.relativeLayoutCrop57, binding.relativeLayoutCrop916, binding.relativeLayoutCrop169};
+        ImageView[] ratioIcons = {binding.imageViewAspect11, binding.imageViewAspect12, binding.imageViewAspect21, binding.imageViewAspect23,
+                binding.imageViewAspect32, binding.imageViewAspect34, binding.imageViewAspect43, binding.imageViewAspect45,
+                binding.imageViewAspect57, binding.imageViewAspect916, binding.imageViewAspect169};
         for (int i = 0; i < ratios.length; i++) {
             float[] ratio = ratios[i];
+            float w = ratio[0] / Math.max(ratio[0], ratio[1]) / 2, h = ratio[1] / Math.max(ratio[0], ratio[1]) / 2;
+            ratioIcons[i].setImageBitmap(CollageView.layoutIcon(new float[][]{{0.5f - w, 0.5f - h, 0.5f + w, 0.5f + h}}, 96, ContextCompat.getColor(this, R.color.mainColor)));
             ratioViews[i].setOnClickListener(v -> collageView.setRatio(ratio[0], ratio[1]));
         }
 
