@@ -84,7 +84,7 @@ public class AdjustAdapter extends RecyclerView.Adapter<AdjustAdapter.ViewHolder
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(v -> {
-                setSelectedAdjust(getAdapterPosition());
+                setSelectedAdjust(getLayoutPosition());
                 adjustListener.onAdjustSelected(getCurrentAdjustModel());
             });
         }

@@ -60,7 +60,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(v -> {
-                selectedIndex = getAdapterPosition();
+                selectedIndex = getLayoutPosition();
                 filterListener.onFilterSelected(selectedIndex, filters.get(selectedIndex), isVip(selectedIndex));
                 notifyDataSetChanged();
             });

@@ -53,7 +53,7 @@ public class OverlayAdapter extends RecyclerView.Adapter<OverlayAdapter.ViewHold
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(v -> {
-                selectedIndex = getAdapterPosition();
+                selectedIndex = getLayoutPosition();
                 overlayListener.onOverlaySelected(selectedIndex, effects.get(selectedIndex));
                 notifyDataSetChanged();
             });
