@@ -9,6 +9,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import com.miratix.photo.editor.collage.maker.FileProviderRoots;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +21,11 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageCaptureManagerTest {
+    @Before
+    public void setUp() throws Exception {
+        FileProviderRoots.reset();
+    }
+
     @Test
     public void theCameraWritesToTheRecordedPathThroughTheProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

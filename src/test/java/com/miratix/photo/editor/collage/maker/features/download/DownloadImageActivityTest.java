@@ -1,5 +1,7 @@
 package com.miratix.photo.editor.collage.maker.features.download;
 
+import com.miratix.photo.editor.collage.maker.FileProviderRoots;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +62,8 @@ public class DownloadImageActivityTest {
     }
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
+        FileProviderRoots.reset();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         save("old.jpeg");
         save("new.jpeg");
