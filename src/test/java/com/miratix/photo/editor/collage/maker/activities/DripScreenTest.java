@@ -1,7 +1,7 @@
 package com.miratix.photo.editor.collage.maker.activities;
 
-import static com.miratix.photo.editor.collage.maker.activities.ToolScreensTest.photo;
-import static com.miratix.photo.editor.collage.maker.activities.ToolScreensTest.S;
+import static com.miratix.photo.editor.collage.maker.activities.EffectScreensTest.photo;
+import static com.miratix.photo.editor.collage.maker.activities.EffectScreensTest.S;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -145,18 +145,18 @@ public class DripScreenTest {
     @Test
     public void artAndNeonGiveBackAChangedPhotoOfTheSameSize() throws Exception {
         Bitmap photo = photo();
-        ToolActivity art = ToolScreensTest.open((Class<? extends ToolActivity>) cls("PortraitActivity"), photo, true);
-        ToolScreensTest.assertChangedSameSize(photo, ToolScreensTest.save(art, R.id.imageViewSaveDrip));
-        ToolActivity neon = ToolScreensTest.open((Class<? extends ToolActivity>) cls("NeonActivity"), photo, true);
+        ToolActivity art = EffectScreensTest.open((Class<? extends ToolActivity>) cls("PortraitActivity"), photo, true);
+        EffectScreensTest.assertChangedSameSize(photo, EffectScreensTest.save(art, R.id.imageViewSaveDrip));
+        ToolActivity neon = EffectScreensTest.open((Class<? extends ToolActivity>) cls("NeonActivity"), photo, true);
         ((RecyclerView) neon.findViewById(R.id.recyclerViewLine)).findViewHolderForAdapterPosition(1).itemView.performClick();
-        ToolScreensTest.assertChangedSameSize(photo, ToolScreensTest.save(neon, R.id.imageViewSaveNeon));
+        EffectScreensTest.assertChangedSameSize(photo, EffectScreensTest.save(neon, R.id.imageViewSaveNeon));
     }
 
     /** Body runs each tool in the body editor's tool screen and keeps what it hands back. */
     @Test
     public void bodyGivesBackThePhotoItsToolChanged() throws Exception {
         Bitmap photo = photo();
-        ToolActivity body = ToolScreensTest.open((Class<? extends ToolActivity>) cls("BodyActivity"), photo, false);
+        ToolActivity body = EffectScreensTest.open((Class<? extends ToolActivity>) cls("BodyActivity"), photo, false);
         shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) body.findViewById(R.id.menuHome)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(body).getNextStartedActivityForResult().intent;
@@ -166,8 +166,8 @@ public class DripScreenTest {
         Bitmap slimmed = Bitmap.createScaledBitmap(Bitmap.createBitmap(photo, 10, 0, S - 20, S), S, S, true);
         Utils.mBitmap = slimmed;
         shadowOf(body).receiveResult(started, Activity.RESULT_OK, null);
-        Bitmap result = ToolScreensTest.save(body, R.id.imageViewSave);
-        ToolScreensTest.assertChangedSameSize(photo, result);
+        Bitmap result = EffectScreensTest.save(body, R.id.imageViewSave);
+        EffectScreensTest.assertChangedSameSize(photo, result);
         assertTrue(slimmed.sameAs(result));
     }
 }
