@@ -7,8 +7,9 @@ import java.util.ArrayDeque;
 /**
  * Stand-in for the person segmentation model behind the app's cut-out (crop.MLCropAsyncTask). No
  * model is used or loaded: the mask is computed from the picture itself. The background colour is
- * learnt from the picture's border, the background is grown inward from the border through pixels
- * of that colour, and the largest region left is taken as the subject.
+ * learnt from the picture's top and side edges (a person often reaches the bottom edge), the
+ * background is grown inward from those edges through pixels of that colour, and the largest
+ * region left is taken as the subject.
  */
 public final class PersonSegmenter {
     private static final int WORK = 256;
@@ -24,7 +25,7 @@ public final class PersonSegmenter {
         int[] px = new int[w * h];
         Bitmap.createScaledBitmap(image, w, h, true).getPixels(px, 0, w, 0, 0, w, h);
 
-        // background colour: mean and spread of the border
+        // background colour: mean and spread of the top and side edges
         double[] mean = new double[3];
         int n = 0;
         for (int i = 0; i < px.length; i++)
@@ -36,7 +37,7 @@ public final class PersonSegmenter {
         for (int i = 0; i < px.length; i++) if (border(i, w, h)) sd += Math.pow(dist(px[i], mean), 2);
         double t = Math.max(28, 2 * Math.sqrt(sd / n));
 
-        // grow the background from the border
+        // grow the background from those edges
         boolean[] bg = new boolean[px.length];
         ArrayDeque<Integer> q = new ArrayDeque<>();
         for (int i = 0; i < px.length; i++)
@@ -74,7 +75,7 @@ public final class PersonSegmenter {
 
     private static boolean border(int i, int w, int h) {
         int x = i % w, y = i / w;
-        return x == 0 || y == 0 || x == w - 1 || y == h - 1;
+        return x == 0 || y == 0 || x == w - 1;
     }
 
     private static int[] neighbours(int i, int w, int h) {
