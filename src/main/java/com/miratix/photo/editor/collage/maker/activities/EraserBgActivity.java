@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.miratix.photo.editor.collage.maker.R;
+import com.miratix.photo.editor.collage.maker.constants.StoreManager;
 import com.miratix.photo.editor.collage.maker.features.base.BaseActivity;
 import com.miratix.photo.editor.collage.maker.listener.MultiTouchListener;
 import com.miratix.photo.editor.collage.maker.support.Constants;
@@ -26,9 +27,9 @@ import java.util.ArrayList;
 
 /**
  * Refines a cut-out: Auto removes the touched colour region, Eraser rubs pixels out, Lasso cuts
- * inside or outside a drawn outline, Restore paints the first cut-out back, Zoom moves and scales
- * the picture; with undo and redo. Save hands the result back in b (and in DripActivity.resultBmp
- * when Drip opened the screen) with RESULT_OK.
+ * inside or outside a drawn outline, Restore paints the photo back (the editor's original, else the
+ * cut-out as it came in), Zoom moves and scales the picture; with undo and redo. Save hands the
+ * result back in b (and in DripActivity.resultBmp when Drip opened the screen) with RESULT_OK.
  */
 public class EraserBgActivity extends BaseActivity {
     public static Bitmap b;
@@ -46,7 +47,8 @@ public class EraserBgActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_eraser_bg);
-        original = b.copy(Bitmap.Config.ARGB_8888, false);
+        Bitmap photo = StoreManager.getCurrentOriginalBitmap(this);
+        original = photo != null ? Bitmap.createScaledBitmap(photo, b.getWidth(), b.getHeight(), true) : b.copy(Bitmap.Config.ARGB_8888, false);
         current = b.copy(Bitmap.Config.ARGB_8888, true);
         image = findViewById(R.id.imageViewBackgroundCover);
         image.setImageBitmap(current);
