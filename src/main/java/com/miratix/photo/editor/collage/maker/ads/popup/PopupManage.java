@@ -205,9 +205,8 @@ public class PopupManage {
             }
             return;
         }
-        // The collage ID is gated by the edit switch, the same one used for the edit ID.
         if (Objects.equals(adsIdInter1, new AdUtils().getKeyAdmobCollageInter1()) && !FbRemoteConfig_v2.INSTANCE
-                .find_remoteConfig_ad(AdConfig.AM_edit_interstitial).isOn()) {
+                .find_remoteConfig_ad(AdConfig.AM_collage_interstitial).isOn()) {
             if (adCallback != null) {
                 adCallback.onAdDismissed();
             }
