@@ -3,6 +3,10 @@ package com.miratix.photo.editor.collage.maker.collage.model;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 /** One image cell of the gallery grid: its file, and how many times it is in the picked strip. */
 public class GridViewItem {
     public String path;
@@ -19,15 +23,32 @@ public class GridViewItem {
         return decodeFile(path, 256);
     }
 
+    public interface Source {
+        InputStream open() throws IOException;
+    }
+
     /** Decodes an image file subsampled so its longer side is at most about maxSide; null if unreadable. */
     public static Bitmap decodeFile(String path, int maxSide) {
+        return decode(() -> new FileInputStream(path), maxSide);
+    }
+
+    /** Decodes an image from a source that can be opened twice, subsampled as decodeFile does. */
+    public static Bitmap decode(Source source, int maxSide) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        decode(source, options);
         int sample = 1;
         while (Math.max(options.outWidth, options.outHeight) / (sample * 2) >= maxSide) sample *= 2;
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        return BitmapFactory.decodeFile(path, options);
+        return decode(source, options);
+    }
+
+    private static Bitmap decode(Source source, BitmapFactory.Options options) {
+        try (InputStream in = source.open()) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
