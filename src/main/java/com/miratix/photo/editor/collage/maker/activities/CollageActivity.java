@@ -1,6 +1,5 @@
 package com.miratix.photo.editor.collage.maker.activities;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -25,14 +24,12 @@ import com.miratix.photo.editor.collage.maker.R;
 import com.miratix.photo.editor.collage.maker.adapters.CollageAdapter;
 import com.miratix.photo.editor.collage.maker.adapters.StickerAdapter;
 import com.miratix.photo.editor.collage.maker.collage.adapter.ColorPickerAdapter;
-import com.miratix.photo.editor.collage.maker.collage.fragment.SelectImageFragment;
 import com.miratix.photo.editor.collage.maker.collage.model.GridViewItem;
 import com.miratix.photo.editor.collage.maker.collage.utils.CollageView;
 import com.miratix.photo.editor.collage.maker.databinding.ActivityCollageBinding;
 import com.miratix.photo.editor.collage.maker.databinding.FragmentCollageFilterBinding;
 import com.miratix.photo.editor.collage.maker.databinding.ResultsViewBinding;
 import com.miratix.photo.editor.collage.maker.features.download.ShareUtils;
-import com.miratix.photo.editor.collage.maker.features.project.MyProjectActivity;
 import com.miratix.photo.editor.collage.maker.model.ImageModel;
 import com.miratix.photo.editor.collage.maker.resource.StickerFile;
 import com.miratix.photo.editor.collage.maker.sticker.DrawableSticker;
@@ -77,7 +74,7 @@ public class CollageActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         collageView = findViewById(R.id.collage_view);
 
-        ArrayList<String> paths = getIntent().getStringArrayListExtra(SelectImageFragment.EXTRA_SELECTED_PHOTOS);
+        ArrayList<String> paths = getIntent().getStringArrayListExtra("SELECTED_PHOTOS");
         if (paths == null) paths = new ArrayList<>();
         String single = getIntent().getStringExtra("selected_image_path");
         if (single != null) paths.add(single);
@@ -303,13 +300,13 @@ public class CollageActivity extends AppCompatActivity {
         binding.resultLayout.setVisibility(View.VISIBLE);
     }
 
-    /** Writes the collage, records it in My projects' list and opens that screen. */
+    /** Writes the collage and records it in My projects' list. */
     void save(Bitmap bitmap) {
         try {
             File file = SaveFileUtils.saveBitmapFileRemoveBg(this, bitmap, new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()), null);
             if (file == null) throw new IOException("not written");
             SaveFileUtils.saveImage(new ImageModel(System.currentTimeMillis(), file.getAbsolutePath()));
-            startActivity(new Intent(this, MyProjectActivity.class).putExtra("path", file.getAbsolutePath()));
+            Toast.makeText(this, R.string.photo_saved_toast_string, Toast.LENGTH_SHORT).show();
             finish();
         } catch (IOException e) {
             Toast.makeText(this, R.string.collage_save_failed, Toast.LENGTH_LONG).show();
