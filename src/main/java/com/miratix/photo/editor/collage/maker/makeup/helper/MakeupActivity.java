@@ -20,6 +20,8 @@ import com.miratix.photo.editor.collage.maker.makeup.draw.ImageViewTouchAndDraw;
 import com.miratix.photo.editor.collage.maker.utils.StartPointSeekBar;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.util.List;
 import java.util.function.IntConsumer;
 
@@ -37,7 +39,11 @@ public abstract class MakeupActivity extends BaseActivity {
     protected Bitmap load() {
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inMutable = true;
-        source = BitmapFactory.decodeFile(getIntent().getStringExtra("imagePath"), o);
+        try (InputStream in = new FileInputStream(getIntent().getStringExtra("imagePath"))) {
+            source = BitmapFactory.decodeStream(in, null, o);
+        } catch (Exception e) {
+            return null;
+        }
         List<Landmark> all = FaceEditorActivity.faceLandmarks;
         if (all != null && all.size() >= 68) {
             face = new PointF[68];

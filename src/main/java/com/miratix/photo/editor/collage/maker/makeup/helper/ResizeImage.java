@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import java.io.FileInputStream;
 import java.io.InputStream;
 
 /** Decodes the picked photo (from its Uri when one is given, else from its path) scaled to a width. */
@@ -16,7 +17,9 @@ public class ResizeImage {
                 src = BitmapFactory.decodeStream(in);
             }
         } else {
-            src = BitmapFactory.decodeFile(imagePath);
+            try (InputStream in = new FileInputStream(imagePath)) {
+                src = BitmapFactory.decodeStream(in);
+            }
         }
         if (src == null) throw new IllegalArgumentException("cannot decode " + (uri != null ? uri : imagePath));
         int height = Math.max(1, Math.round(src.getHeight() * (float) width / src.getWidth()));
