@@ -1,6 +1,5 @@
 package com.miratix.photo.editor.collage.maker.activities;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -9,8 +8,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -22,14 +24,12 @@ import com.miratix.photo.editor.collage.maker.R;
 import com.miratix.photo.editor.collage.maker.adapters.CollageAdapter;
 import com.miratix.photo.editor.collage.maker.adapters.StickerAdapter;
 import com.miratix.photo.editor.collage.maker.collage.adapter.ColorPickerAdapter;
-import com.miratix.photo.editor.collage.maker.collage.fragment.SelectImageFragment;
 import com.miratix.photo.editor.collage.maker.collage.model.GridViewItem;
 import com.miratix.photo.editor.collage.maker.collage.utils.CollageView;
 import com.miratix.photo.editor.collage.maker.databinding.ActivityCollageBinding;
 import com.miratix.photo.editor.collage.maker.databinding.FragmentCollageFilterBinding;
 import com.miratix.photo.editor.collage.maker.databinding.ResultsViewBinding;
 import com.miratix.photo.editor.collage.maker.features.download.ShareUtils;
-import com.miratix.photo.editor.collage.maker.features.project.MyProjectActivity;
 import com.miratix.photo.editor.collage.maker.model.ImageModel;
 import com.miratix.photo.editor.collage.maker.resource.StickerFile;
 import com.miratix.photo.editor.collage.maker.sticker.DrawableSticker;
@@ -59,6 +59,13 @@ public class CollageActivity extends AppCompatActivity {
     StickerView stickerView;
     private List<float[][]> layouts;
     private boolean swapMode;
+    private final ActivityResultLauncher<String> replacePhoto = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+        int index = collageView.getSelected();
+        if (uri == null || index < 0) return;
+        Bitmap bitmap = GridViewItem.decode(() -> getContentResolver().openInputStream(uri), SAVE_WIDTH);
+        if (bitmap == null) Toast.makeText(this, R.string.gallery_pick_first, Toast.LENGTH_SHORT).show();
+        else collageView.replace(index, bitmap);
+    });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +74,7 @@ public class CollageActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         collageView = findViewById(R.id.collage_view);
 
-        ArrayList<String> paths = getIntent().getStringArrayListExtra(SelectImageFragment.EXTRA_SELECTED_PHOTOS);
+        ArrayList<String> paths = getIntent().getStringArrayListExtra("SELECTED_PHOTOS");
         if (paths == null) paths = new ArrayList<>();
         String single = getIntent().getStringExtra("selected_image_path");
         if (single != null) paths.add(single);
@@ -108,8 +115,13 @@ public class CollageActivity extends AppCompatActivity {
         View[] ratioViews = {binding.relativeLayoutCrop11, binding.relativeLayoutCrop12, binding.relativeLayoutCrop21, binding.relativeLayoutCrop23,
                 binding.relativeLayoutCrop32, binding.relativeLayoutCrop34, binding.relativeLayoutCrop43, binding.relativeLayoutCrop45,
                 binding.relativeLayoutCrop57, binding.relativeLayoutCrop916, binding.relativeLayoutCrop169};
+        ImageView[] ratioIcons = {binding.imageViewAspect11, binding.imageViewAspect12, binding.imageViewAspect21, binding.imageViewAspect23,
+                binding.imageViewAspect32, binding.imageViewAspect34, binding.imageViewAspect43, binding.imageViewAspect45,
+                binding.imageViewAspect57, binding.imageViewAspect916, binding.imageViewAspect169};
         for (int i = 0; i < ratios.length; i++) {
             float[] ratio = ratios[i];
+            float w = ratio[0] / Math.max(ratio[0], ratio[1]) / 2, h = ratio[1] / Math.max(ratio[0], ratio[1]) / 2;
+            ratioIcons[i].setImageBitmap(CollageView.layoutIcon(new float[][]{{0.5f - w, 0.5f - h, 0.5f + w, 0.5f + h}}, 96, ContextCompat.getColor(this, R.color.mainColor)));
             ratioViews[i].setOnClickListener(v -> collageView.setRatio(ratio[0], ratio[1]));
         }
 
@@ -124,6 +136,9 @@ public class CollageActivity extends AppCompatActivity {
         binding.hideSelectImageWarningFilter.setOnClickListener(v -> binding.selectImageFilter.setVisibility(View.GONE));
         binding.hideSelectImageWarning.setOnClickListener(v -> setSwapMode(false));
         binding.relativeLayoutSwap.setOnClickListener(v -> setSwapMode(true));
+        findViewById(R.id.relativeLayoutReplace).setOnClickListener(v -> {
+            if (collageView.getSelected() >= 0) replacePhoto.launch("image/*");
+        });
         binding.relativeLayoutDelete.setOnClickListener(v -> {
             if (collageView.getPhotos().size() < 2) return;
             collageView.remove(collageView.getSelected());
@@ -285,13 +300,13 @@ public class CollageActivity extends AppCompatActivity {
         binding.resultLayout.setVisibility(View.VISIBLE);
     }
 
-    /** Writes the collage, records it in My projects' list and opens that screen. */
+    /** Writes the collage and records it in My projects' list. */
     void save(Bitmap bitmap) {
         try {
             File file = SaveFileUtils.saveBitmapFileRemoveBg(this, bitmap, new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()), null);
             if (file == null) throw new IOException("not written");
             SaveFileUtils.saveImage(new ImageModel(System.currentTimeMillis(), file.getAbsolutePath()));
-            startActivity(new Intent(this, MyProjectActivity.class).putExtra("path", file.getAbsolutePath()));
+            Toast.makeText(this, R.string.photo_saved_toast_string, Toast.LENGTH_SHORT).show();
             finish();
         } catch (IOException e) {
             Toast.makeText(this, R.string.collage_save_failed, Toast.LENGTH_LONG).show();
