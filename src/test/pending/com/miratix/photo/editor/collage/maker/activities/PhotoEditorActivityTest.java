@@ -58,11 +58,11 @@ public class PhotoEditorActivityTest {
     private PhotoEditorActivity activity;
     private PhotoEditorView view;
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+    /** Runs the main looper until done, giving the app's background tasks up to 15 s of real time. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            SystemClock.sleep(20);
+            Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
     }
@@ -108,12 +108,18 @@ public class PhotoEditorActivityTest {
     }
 
     @Test
-    public void saveWritesTheJpegAndListsItInMyProjects() {
+    public void backAsksBeforeDiscardingTheEdit() {
+        activity.onBackPressed();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.textViewDiscard).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void saveWritesTheJpegAndListsItInMyProjects() throws InterruptedException {
         activity.findViewById(R.id.imageViewSaveFinal).performClick();
         activity.findViewById(R.id.btn_Save).performClick();
-        Intent[] started = {null};
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(MyProjectActivity.class.getName(), started[0].getComponent().getClassName());
+        waitFor(activity::isFinishing);
+        assertEquals(MyProjectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         List<ImageModel> saved = StorageLocal.get(ImageModel.class.getName());
         assertNotNull(saved);
         File file = new File(saved.get(0).pathImage);
