@@ -297,10 +297,13 @@ public class JustCheckActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears every history file from main_0 up to the newest state.
-        for (int i = 0; i <= mIdLast; ++i)
-            deleteFile("main_" + i + ".png");
-        deleteFile("original.png");
+        // This clears every history file from main_0 up to the newest state. A screen that is
+        // only being recreated keeps them, since its new instance restores from them.
+        if (isFinishing()) {
+            for (int i = 0; i <= mIdLast; ++i)
+                deleteFile("main_" + i + ".png");
+            deleteFile("original.png");
+        }
         if (mOriginalBitmap != null)
             mOriginalBitmap.recycle();
         if (mCurrentBitmap != null)

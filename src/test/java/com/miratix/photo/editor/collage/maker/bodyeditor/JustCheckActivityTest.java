@@ -39,13 +39,18 @@ public class JustCheckActivityTest {
     static Activity tool(String function, java.util.function.Consumer<JustCheckActivity> steps) throws Exception {
         ActivityController<JustCheckActivity> c = Robolectric.buildActivity(JustCheckActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), JustCheckActivity.class).putExtra("function", function)).setup().visible();
-        for (int i = 0; i < 200 && c.get().isBlocked; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ready(c.get());
+        if (function.equals("manual")) ready(c.recreate().get());
         steps.accept(c.get());
         c.pause().stop().destroy();
         return c.get();
+    }
+
+    static void ready(JustCheckActivity screen) throws Exception {
+        for (int i = 0; i < 200 && screen.isBlocked; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -78,5 +83,16 @@ public class JustCheckActivityTest {
         tool("waist", Activity::onBackPressed);
         assertFalse(shownByHub.isRecycled() || Utils.mBitmap.isRecycled());
         assertTrue(shownByHub.sameAs(photo()) && Utils.mBitmap.sameAs(photo()));
+    }
+
+    @Test
+    public void aRecreatedToolScreenComesBackWithItsPhoto() throws Exception {
+        Utils.mBitmap = photo();
+        tool("manual", s -> {
+            assertFalse(s.isBlocked);
+            // original.png holds JPEG data (M9), so the colours come back close, not equal.
+            assertEquals(H, s.mCurrentBitmap.getHeight());
+            assertEquals(100, Color.green(s.mCurrentBitmap.getPixel(60, 100)), 8);
+        });
     }
 }
