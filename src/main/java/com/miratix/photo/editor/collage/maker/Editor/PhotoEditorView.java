@@ -55,6 +55,19 @@ public class PhotoEditorView extends StickerView {
         Bitmap b = getCurrentBitmap();
         imageSource.setImageBitmap(b);
         glSurfaceView.setImageBitmap(b);
+        requestLayout();
+    }
+
+    /** With a set width and a free height (wrap_content), the view takes the image's aspect. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        Bitmap b = getCurrentBitmap();
+        if (b != null && MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int h = Math.round(MeasureSpec.getSize(widthMeasureSpec) * b.getHeight() / (float) b.getWidth());
+            if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) h = Math.min(h, MeasureSpec.getSize(heightMeasureSpec));
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public Bitmap getCurrentBitmap() {
