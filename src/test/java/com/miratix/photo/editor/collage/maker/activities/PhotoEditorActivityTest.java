@@ -108,6 +108,20 @@ public class PhotoEditorActivityTest {
     }
 
     @Test
+    public void pickedStickerIsSavedIntoThePhoto() throws InterruptedException {
+        activity.onToolSelected(com.miratix.photo.editor.collage.maker.tools.ToolEditor.STICKER);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        androidx.recyclerview.widget.RecyclerView page = activity.findViewById(R.id.recycler_view_sticker);
+        page.getChildAt(0).performClick();
+        assertEquals(1, view.getStickers().size());
+        Bitmap before = view.getCurrentBitmap();
+        activity.findViewById(R.id.saveSticker).performClick();
+        waitFor(() -> view.getCurrentBitmap() != before);
+        assertTrue(view.getStickers().isEmpty());
+        assertNotEquals(before.getPixel(640, 320), view.getCurrentBitmap().getPixel(640, 320));
+    }
+
+    @Test
     public void backAsksBeforeDiscardingTheEdit() {
         activity.onBackPressed();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.textViewDiscard).performClick();
