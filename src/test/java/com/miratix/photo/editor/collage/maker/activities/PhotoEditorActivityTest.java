@@ -122,6 +122,24 @@ public class PhotoEditorActivityTest {
     }
 
     @Test
+    public void typedTextIsSavedIntoThePhoto() throws InterruptedException {
+        activity.onToolSelected(com.miratix.photo.editor.collage.maker.tools.ToolEditor.TEXT);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View text = activity.textEditorDialogFragment.requireView();
+        ((android.widget.EditText) text.findViewById(R.id.add_text_edit_text)).setText("HELLO WORLD");
+        text.findViewById(R.id.image_view_save_change).performClick();
+        assertEquals(1, view.getStickers().size());
+        Bitmap before = view.getCurrentBitmap();
+        activity.findViewById(R.id.image_view_save_text).performClick();
+        waitFor(() -> view.getCurrentBitmap() != before);
+        assertTrue(view.getStickers().isEmpty());
+        int changed = 0;
+        for (int y = 300; y < 340; y++)
+            for (int x = 0; x < 1280; x++) if (before.getPixel(x, y) != view.getCurrentBitmap().getPixel(x, y)) changed++;
+        assertTrue(changed > 100);
+    }
+
+    @Test
     public void backAsksBeforeDiscardingTheEdit() {
         activity.onBackPressed();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.textViewDiscard).performClick();
