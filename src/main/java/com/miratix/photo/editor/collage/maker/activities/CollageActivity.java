@@ -1,5 +1,6 @@
 package com.miratix.photo.editor.collage.maker.activities;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -29,6 +30,7 @@ import com.miratix.photo.editor.collage.maker.collage.utils.CollageView;
 import com.miratix.photo.editor.collage.maker.databinding.ActivityCollageBinding;
 import com.miratix.photo.editor.collage.maker.databinding.FragmentCollageFilterBinding;
 import com.miratix.photo.editor.collage.maker.databinding.ResultsViewBinding;
+import com.miratix.photo.editor.collage.maker.features.project.MyProjectActivity;
 import com.miratix.photo.editor.collage.maker.features.download.ShareUtils;
 import com.miratix.photo.editor.collage.maker.model.ImageModel;
 import com.miratix.photo.editor.collage.maker.resource.StickerFile;
@@ -300,13 +302,13 @@ public class CollageActivity extends AppCompatActivity {
         binding.resultLayout.setVisibility(View.VISIBLE);
     }
 
-    /** Writes the collage and records it in My projects' list. */
+    /** Writes the collage, records it in My projects' list and opens that screen, as the editor's save does. */
     void save(Bitmap bitmap) {
         try {
             File file = SaveFileUtils.saveBitmapFileRemoveBg(this, bitmap, new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()), null);
             if (file == null) throw new IOException("not written");
             SaveFileUtils.saveImage(new ImageModel(System.currentTimeMillis(), file.getAbsolutePath()));
-            Toast.makeText(this, R.string.photo_saved_toast_string, Toast.LENGTH_SHORT).show();
+            startActivity(new Intent(this, MyProjectActivity.class).putExtra("path", file.getAbsolutePath()));
             finish();
         } catch (IOException e) {
             Toast.makeText(this, R.string.collage_save_failed, Toast.LENGTH_LONG).show();

@@ -1,7 +1,6 @@
 package com.miratix.photo.editor.collage.maker.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.miratix.photo.editor.collage.maker.R;
 import com.miratix.photo.editor.collage.maker.collage.utils.CollageView;
+import com.miratix.photo.editor.collage.maker.features.project.MyProjectActivity;
 import com.miratix.photo.editor.collage.maker.model.ImageModel;
 import com.miratix.photo.editor.collage.maker.utils.SaveFileUtils;
 
@@ -97,6 +97,7 @@ public class CollageActivityTest {
         Bitmap file = BitmapFactory.decodeStream(new FileInputStream(saved.get(0).pathImage));
         assertEquals(1080, file.getWidth());
         assertEquals(1920, file.getHeight());
-        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyProjectActivity.class.getName(), next.getComponent().getClassName());
     }
 }
