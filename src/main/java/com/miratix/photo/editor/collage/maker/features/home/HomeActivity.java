@@ -49,6 +49,7 @@ import com.miratix.photo.editor.collage.maker.activities.CollageActivity;
 import com.miratix.photo.editor.collage.maker.activities.PhotoEditorActivity;
 import com.miratix.photo.editor.collage.maker.activities.PolicyActivity;
 import com.miratix.photo.editor.collage.maker.activities.ThankYouActivity;
+import com.miratix.photo.editor.collage.maker.ads.AdsManager;
 import com.miratix.photo.editor.collage.maker.ads.AdsNativeListener;
 import com.miratix.photo.editor.collage.maker.ads.keys.AdUtils;
 import com.miratix.photo.editor.collage.maker.ads.natip.NativeCustomView;
@@ -112,6 +113,7 @@ public class HomeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StorageLocal.put(HomeActivity.class.getName(), true);
+        AdsManager.INSTANCE.loadInterstitialAdHome();
         binding = ActivityHomeBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         ImageView imageViewSettings = findViewById(R.id.imageViewSettings);
