@@ -44,7 +44,7 @@ public class TextFragment extends DialogFragment {
         void onBackButton();
     }
 
-    private static final String[] FONTS = {"sans-serif", "serif", "monospace", "sans-serif-condensed", "fonts/DejaVuSansMono-Oblique.ttf"};
+    private static final String[] FONTS = {"sans-serif", "serif", "monospace", "sans-serif-condensed", "fonts/paprika.TTF"};
     private static final int[] COLORS = {Color.WHITE, Color.BLACK, 0xFFF44336, 0xFFFF9800, 0xFFFFEB3B, 0xFF4CAF50,
             0xFF00BCD4, 0xFF2196F3, 0xFF3F51B5, 0xFF9C27B0, 0xFFE91E63, 0xFF795548, 0xFF9E9E9E};
     /** Shadow presets: colour, radius, dx, dy. The first is none. */
