@@ -1785,6 +1785,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
     public void onSaveSplashBackground(Bitmap bmp) {
         photo_editor_view.setImageSource(bmp);
         currentMode = ToolEditor.NONE;
+        updateLayout();
     }
 
     @Override
@@ -1803,6 +1804,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
     public void onSaveBlurBackground(Bitmap bitmap) {
         photo_editor_view.setImageSource(bitmap);
         currentMode = ToolEditor.NONE;
+        updateLayout();
     }
 
     @Override
