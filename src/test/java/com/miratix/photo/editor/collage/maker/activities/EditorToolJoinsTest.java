@@ -89,13 +89,19 @@ public class EditorToolJoinsTest {
         return f.requireView();
     }
 
-    /** Drags a bar from its middle to near its right end, as a finger does. */
+    /** Drags a bar (or a drawing view) from its middle to near its right end, as a finger does. */
     private static void drag(View bar) {
+        drag(bar, .5f, .9f);
+    }
+
+    private static void drag(View v, float from, float to) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         long t = android.os.SystemClock.uptimeMillis();
-        float y = bar.getHeight() / 2f;
-        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 0, bar.getWidth() / 2f, y, 0));
-        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 2, bar.getWidth() * .9f, y, 0));
-        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 1, bar.getWidth() * .9f, y, 0));
+        float y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 0, v.getWidth() * from, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 2, v.getWidth() * (from + to) / 2, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 2, v.getWidth() * to, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 1, v.getWidth() * to, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -233,4 +239,80 @@ public class EditorToolJoinsTest {
     @Test public void bg() throws Exception { effect(7); screen("RemoveBgActivity", R.id.imageViewSaveWings, true); }
     @Test public void body() throws Exception { effect(8); screen("BodyActivity", R.id.imageViewSave, false); }
     @Test public void frame() throws Exception { effect(9); screen("BorderActivity", R.id.imageViewSaveSplash, false); }
+
+    @Test
+    public void filterBarAtZeroAndCompareShowThePhotoUnfiltered() throws Exception {
+        tool(3);
+        waitFor(() -> ((RecyclerView) editor.findViewById(R.id.recycler_view_filter)).getAdapter() != null);
+        tap(editor.getWindow().getDecorView(), R.id.recycler_view_filter, 1);
+        View compare = editor.findViewById(R.id.image_view_compare_filter);
+        long t = android.os.SystemClock.uptimeMillis();
+        compare.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 0, 1, 1, 0));
+        assertEquals(0f, view.getGLSurfaceView().getAlpha(), 0f);
+        compare.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 1, 1, 1, 0));
+        assertEquals(1f, view.getGLSurfaceView().getAlpha(), 0f);
+        drag(editor.findViewById(R.id.seekbar_filter), .5f, 0f);
+        editor.findViewById(R.id.image_view_save_filter).performClick();
+        waitFor(() -> view.getCurrentBitmap() != before);
+        assertTrue(before.sameAs(view.getCurrentBitmap()));
+    }
+
+    @Test
+    public void overlayFromTheLightTab() throws Exception {
+        effect(0);
+        waitFor(() -> ((RecyclerView) editor.findViewById(R.id.recycler_view_overlay)).getAdapter() != null);
+        RecyclerView.Adapter<?> first = ((RecyclerView) editor.findViewById(R.id.recycler_view_overlay)).getAdapter();
+        ((com.google.android.material.tabs.TabLayout) editor.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor(() -> ((RecyclerView) editor.findViewById(R.id.recycler_view_overlay)).getAdapter() != first);
+        tap(editor.getWindow().getDecorView(), R.id.recycler_view_overlay, 1);
+        editor.findViewById(R.id.image_view_save_overlay).performClick();
+        changed();
+    }
+
+    @Test
+    public void stickerAlphaBarFadesTheSelectedSticker() throws Exception {
+        tool(4);
+        ((RecyclerView) editor.findViewById(R.id.recycler_view_sticker)).getChildAt(0).performClick();
+        drag(editor.findViewById(R.id.seekbarStickerAlpha), .9f, 0f);
+        assertEquals(0, view.getStickers().get(0).getAlpha());
+    }
+
+    @Test
+    public void neonStrokeIsSavedAndTheEraserTakesAStrokeAway() throws Exception {
+        tool(0);
+        editor.findViewById(R.id.linearLayoutNeon).performClick();
+        drag(view, .1f, .9f);
+        editor.findViewById(R.id.linearLayoutEraserBtn).performClick();
+        drag(editor.findViewById(R.id.seekbarEraserSize), .5f, 1f);
+        drag(view, 0f, .4f);
+        editor.findViewById(R.id.imageViewSavePaint).performClick();
+        Bitmap out = view.getCurrentBitmap();
+        int w = out.getWidth(), h = out.getHeight();
+        assertEquals(before.getPixel(w / 4, h / 2), out.getPixel(w / 4, h / 2));
+        int c = out.getPixel(w * 3 / 4, h / 2);
+        assertTrue(Color.red(c) > 200 && Color.green(c) > 200 && Color.blue(c) > 200);
+    }
+
+    private void typeText(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View f = editor.textEditorDialogFragment.requireView();
+        ((android.widget.EditText) f.findViewById(R.id.add_text_edit_text)).setText(text);
+        f.findViewById(R.id.image_view_save_change).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void doubleTapOnATextReopensItAndDoneReplacesIt() throws Exception {
+        tool(1);
+        typeText("HELLO");
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < 2; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i, 0, x, y, 0));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i + 10, 1, x, y, 0));
+        }
+        typeText("BYE");
+        assertEquals(1, view.getStickers().size());
+        assertEquals("BYE", ((com.miratix.photo.editor.collage.maker.Editor.PTextView) view.getStickers().get(0)).getPolishText().getText());
+    }
 }
