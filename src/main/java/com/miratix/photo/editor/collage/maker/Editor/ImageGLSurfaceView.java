@@ -54,8 +54,10 @@ public class ImageGLSurfaceView extends ImageView {
         render();
     }
 
+    /** A new config is a new filter, at full intensity. */
     public void setFilterWithConfig(String config) {
         this.config = config == null ? "" : config;
+        intensity = 1f;
         render();
     }
 

@@ -315,4 +315,27 @@ public class EditorToolJoinsTest {
         assertEquals(1, view.getStickers().size());
         assertEquals("BYE", ((com.miratix.photo.editor.collage.maker.Editor.PTextView) view.getStickers().get(0)).getPolishText().getText());
     }
+
+    @Test
+    public void shareHandsThePhotoToTheChooser() throws Exception {
+        editor.findViewById(R.id.imageViewSaveFinal).performClick();
+        editor.findViewById(R.id.btn_Share).performClick();
+        Intent chooser = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        android.net.Uri uri = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (java.io.InputStream in = editor.getContentResolver().openInputStream(uri)) {
+            assertTrue(before.sameAs(android.graphics.BitmapFactory.decodeStream(in)));
+        }
+    }
+
+    /** The filter bar's intensity belongs to that filter: the next tool renders at full strength. */
+    @Test
+    public void adjustAfterAFilterClosedAtZeroStillChangesThePhoto() throws Exception {
+        tool(3);
+        waitFor(() -> ((RecyclerView) editor.findViewById(R.id.recycler_view_filter)).getAdapter() != null);
+        tap(editor.getWindow().getDecorView(), R.id.recycler_view_filter, 1);
+        drag(editor.findViewById(R.id.seekbar_filter), .5f, 0f);
+        editor.findViewById(R.id.image_view_close_filter).performClick();
+        adjust();
+    }
 }
