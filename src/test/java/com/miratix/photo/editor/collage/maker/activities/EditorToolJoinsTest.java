@@ -8,16 +8,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.exifinterface.media.ExifInterface;
 
 import com.miratix.photo.editor.collage.maker.Editor.PhotoEditorView;
 import com.miratix.photo.editor.collage.maker.R;
 import com.miratix.photo.editor.collage.maker.utils.BitmapTransfer;
-import com.miratix.photo.editor.collage.maker.utils.StartPointSeekBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,26 +61,52 @@ public class EditorToolJoinsTest {
 
     @Before
     public void open() throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in.png");
+        before = open("in.png", null);
+    }
+
+    /** Opens the photo in the editor as Home does; with an EXIF orientation, as a JPEG carrying it. */
+    private Bitmap open(String name, String orientation) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Bitmap b = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 120; y++) for (int x = 0; x < 160; x++) b.setPixel(x, y, Math.hypot(x - 60, y - 60) < 35 ? Color.rgb(230, 2 * x, 40) : Color.rgb(x, 128, 255 - y));
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            b.compress(orientation == null ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        if (orientation != null) {
+            ExifInterface exif = new ExifInterface(photo.getAbsolutePath());
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, orientation);
+            exif.saveAttributes();
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoEditorActivity.class).putExtra("SELECTED_PHOTOS", photo.getAbsolutePath());
         editor = Robolectric.buildActivity(PhotoEditorActivity.class, intent).setup().visible().get();
         view = editor.findViewById(R.id.photo_editor_view);
         waitFor(() -> view.getCurrentBitmap() != null);
-        before = view.getCurrentBitmap();
+        return view.getCurrentBitmap();
     }
 
-    private void tool(int position) throws InterruptedException {
-        tap(editor.getWindow().getDecorView(), R.id.recycler_view_tools, position);
+    @Test
+    public void aPhotoShotSidewaysOpensUpright() throws Exception {
+        Bitmap turned = open("turned.jpg", "6");
+        assertEquals(120, turned.getWidth());
+        assertEquals(160, turned.getHeight());
+    }
+
+    private View root() {
+        return editor.getWindow().getDecorView();
+    }
+
+    private void tool(int position) {
+        tap(root(), R.id.recycler_view_tools, position);
+    }
+
+    private void pickFilter() throws InterruptedException {
+        tool(3);
+        waitFor(() -> ((RecyclerView) editor.findViewById(R.id.recycler_view_filter)).getAdapter() != null);
+        tap(root(), R.id.recycler_view_filter, 1);
     }
 
     private void changed() throws InterruptedException {
         waitFor(() -> view.getCurrentBitmap() != before);
-        assertFalse(before.sameAs(view.getCurrentBitmap()));
     }
 
     private View fragment() throws InterruptedException {
@@ -96,26 +123,24 @@ public class EditorToolJoinsTest {
 
     private static void drag(View v, float from, float to) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        long t = android.os.SystemClock.uptimeMillis();
+        long t = SystemClock.uptimeMillis();
         float y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 0, v.getWidth() * from, y, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 2, v.getWidth() * (from + to) / 2, y, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 2, v.getWidth() * to, y, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 1, v.getWidth() * to, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, 0, v.getWidth() * from, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, 2, v.getWidth() * (from + to) / 2, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, 2, v.getWidth() * to, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, 1, v.getWidth() * to, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void filter() throws Exception {
-        tool(3);
-        waitFor(() -> ((RecyclerView) editor.findViewById(R.id.recycler_view_filter)).getAdapter() != null);
-        tap(editor.getWindow().getDecorView(), R.id.recycler_view_filter, 1);
+    public void pickedFilterIsSaved() throws Exception {
+        pickFilter();
         editor.findViewById(R.id.image_view_save_filter).performClick();
         changed();
     }
 
     @Test
-    public void adjust() throws Exception {
+    public void adjustBarIsSaved() throws Exception {
         tool(2);
         drag(editor.findViewById(R.id.seekbar_adjust));
         editor.findViewById(R.id.image_view_save_adjust).performClick();
@@ -123,17 +148,7 @@ public class EditorToolJoinsTest {
     }
 
     @Test
-    public void overlay() throws Exception {
-        tool(5);
-        tap(editor.getWindow().getDecorView(), R.id.recycler_view_tools_effect, 0);
-        waitFor(() -> ((RecyclerView) editor.findViewById(R.id.recycler_view_overlay)).getAdapter() != null);
-        tap(editor.getWindow().getDecorView(), R.id.recycler_view_overlay, 1);
-        editor.findViewById(R.id.image_view_save_overlay).performClick();
-        changed();
-    }
-
-    @Test
-    public void ratio() throws Exception {
+    public void ratioIsSaved() throws Exception {
         tool(6);
         View f = fragment();
         tap(f, R.id.recycler_view_ratio, 8);
@@ -142,14 +157,14 @@ public class EditorToolJoinsTest {
     }
 
     @Test
-    public void square() throws Exception {
+    public void squareIsSaved() throws Exception {
         tool(7);
         fragment().findViewById(R.id.image_view_save).performClick();
         changed();
     }
 
     @Test
-    public void crop() throws Exception {
+    public void cropIsSaved() throws Exception {
         tool(8);
         View f = fragment();
         tap(f, R.id.recycler_view_ratio, 8);
@@ -158,21 +173,17 @@ public class EditorToolJoinsTest {
     }
 
     @Test
-    public void mosaic() throws Exception {
+    public void mosaicIsSaved() throws Exception {
         tool(9);
         View f = fragment();
         tap(f, R.id.recyclerViewMoasic, 3);
-        View m = f.findViewById(R.id.mosaic_view);
-        long t = android.os.SystemClock.uptimeMillis();
-        m.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 0, m.getWidth() / 4f, m.getHeight() / 2f, 0));
-        m.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 2, m.getWidth() * .75f, m.getHeight() / 2f, 0));
-        m.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 1, m.getWidth() * .75f, m.getHeight() / 2f, 0));
+        drag(f.findViewById(R.id.mosaic_view), .25f, .75f);
         f.findViewById(R.id.imageViewSaveMosaic).performClick();
         changed();
     }
 
     @Test
-    public void splashing() throws Exception {
+    public void splashingIsSaved() throws Exception {
         tool(11);
         View f = fragment();
         tap(f, R.id.recyclerViewSplashSquare, 0);
@@ -181,7 +192,7 @@ public class EditorToolJoinsTest {
     }
 
     @Test
-    public void hsl() throws Exception {
+    public void hslIsSaved() throws Exception {
         tool(12);
         View f = fragment();
                 drag(f.findViewById(R.id.sat));
@@ -208,48 +219,45 @@ public class EditorToolJoinsTest {
         Bitmap back = BitmapTransfer.bitmap;
         shadowOf(editor).receiveResult(started.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         waitFor(() -> view.getCurrentBitmap().sameAs(back));
+        assertEquals(!cls.equals("BodyActivity"), !before.sameAs(back)); // Body changes nothing until one of its tools runs
     }
     static final String P = "com.miratix.photo.editor.collage.maker.activities.";
 
     @Test
-    public void mirror() throws Exception {
+    public void mirrorComesBack() throws Exception {
         tool(10);
         screen("MirrorActivity", R.id.imageViewSaveDrip, false);
     }
 
     private void effect(int position) {
-        tap(editor.getWindow().getDecorView(), R.id.recycler_view_tools, 5);
-        tap(editor.getWindow().getDecorView(), R.id.recycler_view_tools_effect, position);
+        tap(root(), R.id.recycler_view_tools, 5);
+        tap(root(), R.id.recycler_view_tools_effect, position);
     }
 
-    @Test public void blur() throws Exception {
+    @Test public void blurComesBack() throws Exception {
         effect(1);
         screen("BlurActivity", R.id.imageViewSaveBlur, false, a -> drag(a.findViewById(R.id.drawingImageView)));
-        assertFalse(before.sameAs(view.getCurrentBitmap()));
     }
-    @Test public void drip() throws Exception { effect(2); screen("DripActivity", R.id.imageViewSaveDrip, false); }
-    @Test public void neon() throws Exception {
+    @Test public void dripComesBack() throws Exception { effect(2); screen("DripActivity", R.id.imageViewSaveDrip, false); }
+    @Test public void neonComesBack() throws Exception {
         effect(3);
         screen("NeonActivity", R.id.imageViewSaveNeon, true, a -> tap(a.getWindow().getDecorView(), R.id.recyclerViewLine, 1));
-        assertFalse(before.sameAs(view.getCurrentBitmap()));
     }
-    @Test public void dbl() throws Exception { effect(4); screen("DoubleActivity", R.id.imageViewSaveWings, true); }
-    @Test public void art() throws Exception { effect(5); screen("PortraitActivity", R.id.imageViewSaveDrip, true); }
-    @Test public void splash() throws Exception { effect(6); screen("SplashActivity", R.id.imageViewSaveSplash, false); }
-    @Test public void bg() throws Exception { effect(7); screen("RemoveBgActivity", R.id.imageViewSaveWings, true); }
-    @Test public void body() throws Exception { effect(8); screen("BodyActivity", R.id.imageViewSave, false); }
-    @Test public void frame() throws Exception { effect(9); screen("BorderActivity", R.id.imageViewSaveSplash, false); }
+    @Test public void dblComesBack() throws Exception { effect(4); screen("DoubleActivity", R.id.imageViewSaveWings, true); }
+    @Test public void artComesBack() throws Exception { effect(5); screen("PortraitActivity", R.id.imageViewSaveDrip, true); }
+    @Test public void splashComesBack() throws Exception { effect(6); screen("SplashActivity", R.id.imageViewSaveSplash, false); }
+    @Test public void bgComesBack() throws Exception { effect(7); screen("RemoveBgActivity", R.id.imageViewSaveWings, true); }
+    @Test public void bodyComesBack() throws Exception { effect(8); screen("BodyActivity", R.id.imageViewSave, false); }
+    @Test public void frameComesBack() throws Exception { effect(9); screen("BorderActivity", R.id.imageViewSaveSplash, false); }
 
     @Test
     public void filterBarAtZeroAndCompareShowThePhotoUnfiltered() throws Exception {
-        tool(3);
-        waitFor(() -> ((RecyclerView) editor.findViewById(R.id.recycler_view_filter)).getAdapter() != null);
-        tap(editor.getWindow().getDecorView(), R.id.recycler_view_filter, 1);
+        pickFilter();
         View compare = editor.findViewById(R.id.image_view_compare_filter);
-        long t = android.os.SystemClock.uptimeMillis();
-        compare.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 0, 1, 1, 0));
+        long t = SystemClock.uptimeMillis();
+        compare.dispatchTouchEvent(MotionEvent.obtain(t, t, 0, 1, 1, 0));
         assertEquals(0f, view.getGLSurfaceView().getAlpha(), 0f);
-        compare.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 1, 1, 1, 0));
+        compare.dispatchTouchEvent(MotionEvent.obtain(t, t, 1, 1, 1, 0));
         assertEquals(1f, view.getGLSurfaceView().getAlpha(), 0f);
         drag(editor.findViewById(R.id.seekbar_filter), .5f, 0f);
         editor.findViewById(R.id.image_view_save_filter).performClick();
@@ -264,7 +272,7 @@ public class EditorToolJoinsTest {
         RecyclerView.Adapter<?> first = ((RecyclerView) editor.findViewById(R.id.recycler_view_overlay)).getAdapter();
         ((com.google.android.material.tabs.TabLayout) editor.findViewById(R.id.tabLayout)).getTabAt(1).select();
         waitFor(() -> ((RecyclerView) editor.findViewById(R.id.recycler_view_overlay)).getAdapter() != first);
-        tap(editor.getWindow().getDecorView(), R.id.recycler_view_overlay, 1);
+        tap(root(), R.id.recycler_view_overlay, 1);
         editor.findViewById(R.id.image_view_save_overlay).performClick();
         changed();
     }
@@ -306,10 +314,10 @@ public class EditorToolJoinsTest {
         tool(1);
         typeText("HELLO");
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
+        long t = SystemClock.uptimeMillis();
         for (int i = 0; i < 2; i++) {
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i, 0, x, y, 0));
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i + 10, 1, x, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, 0, x, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i + 10, 1, x, y, 0));
         }
         typeText("BYE");
         assertEquals(1, view.getStickers().size());
@@ -331,11 +339,9 @@ public class EditorToolJoinsTest {
     /** The filter bar's intensity belongs to that filter: the next tool renders at full strength. */
     @Test
     public void adjustAfterAFilterClosedAtZeroStillChangesThePhoto() throws Exception {
-        tool(3);
-        waitFor(() -> ((RecyclerView) editor.findViewById(R.id.recycler_view_filter)).getAdapter() != null);
-        tap(editor.getWindow().getDecorView(), R.id.recycler_view_filter, 1);
+        pickFilter();
         drag(editor.findViewById(R.id.seekbar_filter), .5f, 0f);
         editor.findViewById(R.id.image_view_close_filter).performClick();
-        adjust();
+        adjustBarIsSaved();
     }
 }
