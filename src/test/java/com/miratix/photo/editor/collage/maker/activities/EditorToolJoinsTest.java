@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -116,11 +118,7 @@ public class EditorToolJoinsTest {
         return f.requireView();
     }
 
-    /** Drags a bar (or a drawing view) from its middle to near its right end, as a finger does. */
-    private static void drag(View bar) {
-        drag(bar, .5f, .9f);
-    }
-
+    /** Drags a finger across the middle of a bar or drawing view, from one fraction of its width to another. */
     private static void drag(View v, float from, float to) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         long t = SystemClock.uptimeMillis();
@@ -142,7 +140,7 @@ public class EditorToolJoinsTest {
     @Test
     public void adjustBarIsSaved() throws Exception {
         tool(2);
-        drag(editor.findViewById(R.id.seekbar_adjust));
+        drag(editor.findViewById(R.id.seekbar_adjust), .5f, .9f);
         editor.findViewById(R.id.image_view_save_adjust).performClick();
         changed();
     }
@@ -195,25 +193,21 @@ public class EditorToolJoinsTest {
     public void hslIsSaved() throws Exception {
         tool(12);
         View f = fragment();
-                drag(f.findViewById(R.id.sat));
+                drag(f.findViewById(R.id.sat), .5f, .9f);
         f.findViewById(R.id.imageViewSaveRatio).performClick();
         changed();
     }
 
     /** Starts the screen the editor started, presses its save and hands the result back. */
-    private void screen(String cls, int save, boolean cutsOut) throws Exception {
-        screen(cls, save, cutsOut, a -> { });
-    }
-
     private void screen(String cls, int save, boolean cutsOut, java.util.function.Consumer<Activity> use) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+        waitFor(() -> shadowOf(editor).peekNextStartedActivityForResult() != null); // after the editor's background task
+        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(P + cls, started.intent.getComponent().getClassName());
         assertEquals(900, started.requestCode);
         @SuppressWarnings("unchecked") Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(P + cls), started.intent).setup().visible().get();
         if (cutsOut) waitFor(() -> ((ToolActivity) a).cutout != null);
         shadowOf(Looper.getMainLooper()).idle();
-        use.accept(a);
+        if (use != null) use.accept(a);
         a.findViewById(save).performClick();
         waitFor(a::isFinishing);
         Bitmap back = BitmapTransfer.bitmap;
@@ -223,11 +217,7 @@ public class EditorToolJoinsTest {
     }
     static final String P = "com.miratix.photo.editor.collage.maker.activities.";
 
-    @Test
-    public void mirrorComesBack() throws Exception {
-        tool(10);
-        screen("MirrorActivity", R.id.imageViewSaveDrip, false);
-    }
+    @Test public void mirrorComesBack() throws Exception { tool(10); screen("MirrorActivity", R.id.imageViewSaveDrip, false, null); }
 
     private void effect(int position) {
         tap(root(), R.id.recycler_view_tools, 5);
@@ -236,19 +226,19 @@ public class EditorToolJoinsTest {
 
     @Test public void blurComesBack() throws Exception {
         effect(1);
-        screen("BlurActivity", R.id.imageViewSaveBlur, false, a -> drag(a.findViewById(R.id.drawingImageView)));
+        screen("BlurActivity", R.id.imageViewSaveBlur, false, a -> drag(a.findViewById(R.id.drawingImageView), .4f, .6f));
     }
-    @Test public void dripComesBack() throws Exception { effect(2); screen("DripActivity", R.id.imageViewSaveDrip, false); }
+    @Test public void dripComesBack() throws Exception { effect(2); screen("DripActivity", R.id.imageViewSaveDrip, false, null); }
     @Test public void neonComesBack() throws Exception {
         effect(3);
         screen("NeonActivity", R.id.imageViewSaveNeon, true, a -> tap(a.getWindow().getDecorView(), R.id.recyclerViewLine, 1));
     }
-    @Test public void dblComesBack() throws Exception { effect(4); screen("DoubleActivity", R.id.imageViewSaveWings, true); }
-    @Test public void artComesBack() throws Exception { effect(5); screen("PortraitActivity", R.id.imageViewSaveDrip, true); }
-    @Test public void splashComesBack() throws Exception { effect(6); screen("SplashActivity", R.id.imageViewSaveSplash, false); }
-    @Test public void bgComesBack() throws Exception { effect(7); screen("RemoveBgActivity", R.id.imageViewSaveWings, true); }
-    @Test public void bodyComesBack() throws Exception { effect(8); screen("BodyActivity", R.id.imageViewSave, false); }
-    @Test public void frameComesBack() throws Exception { effect(9); screen("BorderActivity", R.id.imageViewSaveSplash, false); }
+    @Test public void dblComesBack() throws Exception { effect(4); screen("DoubleActivity", R.id.imageViewSaveWings, true, null); }
+    @Test public void artComesBack() throws Exception { effect(5); screen("PortraitActivity", R.id.imageViewSaveDrip, true, null); }
+    @Test public void splashComesBack() throws Exception { effect(6); screen("SplashActivity", R.id.imageViewSaveSplash, false, null); }
+    @Test public void bgComesBack() throws Exception { effect(7); screen("RemoveBgActivity", R.id.imageViewSaveWings, true, null); }
+    @Test public void bodyComesBack() throws Exception { effect(8); screen("BodyActivity", R.id.imageViewSave, false, null); }
+    @Test public void frameComesBack() throws Exception { effect(9); screen("BorderActivity", R.id.imageViewSaveSplash, false, null); }
 
     @Test
     public void filterBarAtZeroAndCompareShowThePhotoUnfiltered() throws Exception {
@@ -343,5 +333,24 @@ public class EditorToolJoinsTest {
         drag(editor.findViewById(R.id.seekbar_filter), .5f, 0f);
         editor.findViewById(R.id.image_view_close_filter).performClick();
         adjustBarIsSaved();
+    }
+
+    /** Paints one stroke across the middle and saves it; returns the colour at the stroke's centre. */
+    private int strokeColour() {
+        drag(view, .1f, .9f);
+        editor.findViewById(R.id.imageViewSavePaint).performClick();
+        Bitmap out = view.getCurrentBitmap();
+        return out.getPixel(out.getWidth() / 2, out.getHeight() / 2);
+    }
+
+    @Test
+    public void theSliderAndThePickerColourTheBrush() {
+        tool(0);
+        drag(editor.findViewById(R.id.color_slider), .2f, .7f);
+        assertEquals(((com.miratix.photo.editor.collage.maker.utils.ColorSlider) editor.findViewById(R.id.color_slider)).getSelectedColor(), strokeColour());
+        tool(0);
+        editor.findViewById(R.id.imageViewColorPicker).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(Color.parseColor("#0090FF"), strokeColour());
     }
 }
