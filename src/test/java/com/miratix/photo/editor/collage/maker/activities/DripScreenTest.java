@@ -23,13 +23,13 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratix.photo.editor.collage.maker.R;
+import com.miratix.photo.editor.collage.maker.bodyeditor.JustCheckActivity;
 import com.miratix.photo.editor.collage.maker.bodyeditor.Utils;
 import com.miratix.photo.editor.collage.maker.constants.StoreManager;
 import com.miratix.photo.editor.collage.maker.support.Constants;
 import com.miratix.photo.editor.collage.maker.utils.BitmapTransfer;
 import com.miratix.photo.editor.collage.maker.utils.ImageUtils;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,32 +40,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/**
- * Drip and its eraser, and the screens that need them or the body editor's tool screen. DripActivity
- * (and so EraserBgActivity, which writes DripActivity.resultBmp) compiles only together with
- * PhotoEditorActivity, and BodyActivity with JustCheckActivity, so they are reached by name and these
- * tests are skipped while they are left out of the build.
- */
+/** Drip and its eraser, and the screens that open the eraser or the body editor's tool screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@SuppressWarnings("unchecked")
 public class DripScreenTest {
-    static final String P = "com.miratix.photo.editor.collage.maker.activities.";
-
-    @SuppressWarnings("unchecked")
-    static Class<? extends Activity> cls(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName(P + name);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-            return null;
-        }
-    }
-
-    static Object stat(String c, String field) throws Exception {
-        return cls(c).getField(field).get(null);
-    }
-
     /** Runs the main looper, its clock included, until done. */
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
@@ -78,11 +56,11 @@ public class DripScreenTest {
     /** Opens Drip as the editor does and waits for the cut-out and its first blur. */
     static Activity openDrip() throws Exception {
         Bitmap photo = photo();
-        cls("DripActivity").getMethod("setFaceBitmap", Bitmap.class).invoke(null, photo);
+        DripActivity.setFaceBitmap(photo);
         StoreManager.setCurrentOriginalBitmap(null, photo);
         BitmapTransfer.bitmap = null;
         Intent intent = new Intent().putExtra(Constants.KEY_OPEN_FROM, Constants.VALUE_OPEN_FROM_TOOL);
-        Activity drip = Robolectric.buildActivity(cls("DripActivity"), intent).setup().visible().get();
+        Activity drip = Robolectric.buildActivity(DripActivity.class, intent).setup().visible().get();
         await(() -> BitmapTransfer.bitmap != null && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         return drip;
@@ -119,12 +97,12 @@ public class DripScreenTest {
         Activity drip = openDrip();
         drip.findViewById(R.id.linearLayoutEraser).performClick();
         Intent started = shadowOf(drip).getNextStartedActivityForResult().intent;
-        assertEquals(cls("EraserBgActivity").getName(), started.getComponent().getClassName());
+        assertEquals(EraserBgActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Constants.VALUE_OPEN_FROM_DRIP, started.getStringExtra(Constants.KEY_OPEN_FROM));
-        assertNotNull(stat("EraserBgActivity", "b"));
+        assertNotNull(EraserBgActivity.b);
 
         // Auto: a tap on the person clears the region of its colour.
-        Activity eraser = Robolectric.buildActivity(cls("EraserBgActivity"), started).setup().visible().get();
+        Activity eraser = Robolectric.buildActivity(EraserBgActivity.class, started).setup().visible().get();
         eraser.findViewById(R.id.relativeLayoutAuto).performClick();
         View image = eraser.findViewById(R.id.imageViewBackgroundCover);
         float x = image.getWidth() / 2f, y = image.getHeight() / 2f;
@@ -133,7 +111,7 @@ public class DripScreenTest {
         image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
         eraser.findViewById(R.id.save_image_btn).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(eraser).getResultCode());
-        Bitmap erased = (Bitmap) stat("DripActivity", "resultBmp");
+        Bitmap erased = DripActivity.resultBmp;
         assertEquals(0, Color.alpha(erased.getPixel(erased.getWidth() / 2, erased.getHeight() / 2)));
 
         shadowOf(drip).receiveResult(started, Activity.RESULT_OK, null);
@@ -141,13 +119,12 @@ public class DripScreenTest {
         assertSame(erased, ((BitmapDrawable) person.getDrawable()).getBitmap());
     }
 
-    /** Art and Neon open the eraser too, so they are reached by name as well. */
     @Test
     public void artAndNeonGiveBackAChangedPhotoOfTheSameSize() throws Exception {
         Bitmap photo = photo();
-        ToolActivity art = EffectScreensTest.open((Class<? extends ToolActivity>) cls("PortraitActivity"), photo, true);
+        ToolActivity art = EffectScreensTest.open(PortraitActivity.class, photo, true);
         EffectScreensTest.assertChangedSameSize(photo, EffectScreensTest.save(art, R.id.imageViewSaveDrip));
-        ToolActivity neon = EffectScreensTest.open((Class<? extends ToolActivity>) cls("NeonActivity"), photo, true);
+        ToolActivity neon = EffectScreensTest.open(NeonActivity.class, photo, true);
         ((RecyclerView) neon.findViewById(R.id.recyclerViewLine)).findViewHolderForAdapterPosition(1).itemView.performClick();
         EffectScreensTest.assertChangedSameSize(photo, EffectScreensTest.save(neon, R.id.imageViewSaveNeon));
     }
@@ -156,11 +133,11 @@ public class DripScreenTest {
     @Test
     public void bodyGivesBackThePhotoItsToolChanged() throws Exception {
         Bitmap photo = photo();
-        ToolActivity body = EffectScreensTest.open((Class<? extends ToolActivity>) cls("BodyActivity"), photo, false);
+        ToolActivity body = EffectScreensTest.open(BodyActivity.class, photo, false);
         shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) body.findViewById(R.id.menuHome)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(body).getNextStartedActivityForResult().intent;
-        assertEquals("com.miratix.photo.editor.collage.maker.bodyeditor.JustCheckActivity", started.getComponent().getClassName());
+        assertEquals(JustCheckActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("slim", started.getStringExtra("function"));
         assertSame(photo, Utils.mBitmap);
         Bitmap slimmed = Bitmap.createScaledBitmap(Bitmap.createBitmap(photo, 10, 0, S - 20, S), S, S, true);
