@@ -47,7 +47,7 @@ public class SelectImageFragmentTest {
 
     /** MediaStore as the device shows it: three real image files in one album. */
     public static class FakeMedia extends ContentProvider {
-        static List<String> files;
+        public static List<String> files;
 
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String order) {
