@@ -12,7 +12,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +29,7 @@ import com.miratix.photo.editor.collage.maker.bodyeditor.Utils;
 import com.miratix.photo.editor.collage.maker.collage.utils.CollageHelper;
 import com.miratix.photo.editor.collage.maker.collage.fragment.SelectImageFragmentTest;
 import com.miratix.photo.editor.collage.maker.features.home.HomeActivity;
+import com.miratix.photo.editor.collage.maker.features.project.MyProjectActivity;
 import com.miratix.photo.editor.collage.maker.features.splash.SplashScreenActivity;
 import com.miratix.photo.editor.collage.maker.storage.data.StorageLocal;
 import com.miratix.photo.editor.collage.maker.utils.BitmapTransfer;
@@ -65,6 +71,48 @@ public class JoinsTest {
         }
     }
 
+    static final String[] PHOTOS = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED};
+
+    /** Home ▸ Editor: the system picker's photo reaches the editor by its path; Home ▸ My projects opens the list. */
+    @Test
+    public void homeEditorTileAndMyProjectsTile() throws Exception {
+        String path = file(photo());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PHOTOS);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        home.findViewById(R.id.relativeLayoutEditor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.getAction());
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(path))));
+        Intent editor = shadowOf(home).getNextStartedActivity();
+        assertEquals(PhotoEditorActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(path, editor.getStringExtra("SELECTED_PHOTOS"));
+
+        home.findViewById(R.id.itemMyProject).performClick();
+        assertEquals(MyProjectActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Art ▸ Eraser: what the eraser keeps becomes Art's cut-out. */
+    @Test
+    public void artsEraserResultBecomesItsCutOut() throws Exception {
+        PortraitActivity art = EffectScreensTest.open(PortraitActivity.class, photo(), true);
+        Bitmap cutout = art.cutout;
+        art.findViewById(R.id.linearLayoutEraser).performClick();
+        Intent started = shadowOf(art).getNextStartedActivityForResult().intent;
+        assertEquals(EraserBgActivity.class.getName(), started.getComponent().getClassName());
+        Activity eraser = Robolectric.buildActivity(EraserBgActivity.class, started).setup().visible().get();
+        eraser.findViewById(R.id.relativeLayoutAuto).performClick();
+        View image = eraser.findViewById(R.id.imageViewBackgroundCover);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            image.dispatchTouchEvent(MotionEvent.obtain(t, t, action, image.getWidth() / 2f, image.getHeight() / 2f, 0));
+        eraser.findViewById(R.id.save_image_btn).performClick();
+        Bitmap kept = EraserBgActivity.b;
+        shadowOf(art).receiveResult(started, shadowOf(eraser).getResultCode(), null);
+        assertTrue(!kept.sameAs(cutout) && kept.sameAs(art.cutout));
+    }
+
     /** Home ▸ Body: the picker's photo reaches the body hub, a tool changes it and the hub shows the change. */
     @Test
     public void bodyTileToPickerToHubToToolAndBack() throws Exception {
@@ -73,8 +121,7 @@ public class JoinsTest {
         SelectImageFragmentTest.FakeMedia media = new SelectImageFragmentTest.FakeMedia();
         media.onCreate();
         ShadowContentResolver.registerProviderInternal("media", media);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PHOTOS);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         while (shadowOf(home).getNextStartedActivity() != null) ;
         home.findViewById(R.id.itemBody).performClick();
