@@ -132,6 +132,10 @@ public class JoinsTest {
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         home.findViewById(R.id.gallery_next).performClick();
         Intent hubIntent = shadowOf(home).getNextStartedActivity();
+        // Back on Home closes the picker first.
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(CollageHelper.getGalleryFragment(home) == null && !home.isFinishing());
 
         ShapeEditorActivity hub = Robolectric.buildActivity(ShapeEditorActivity.class, hubIntent).setup().visible().get();
         hub.findViewById(R.id.btnSlim).performClick();
