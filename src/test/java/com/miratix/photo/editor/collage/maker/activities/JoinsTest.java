@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -51,6 +52,7 @@ import java.util.List;
 /** The hand-overs between screens, each started where the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PhotoEditorActivityTest.DecodingMediaStore.class)
 public class JoinsTest {
     static String file(Bitmap b) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "joins.png");
@@ -69,6 +71,67 @@ public class JoinsTest {
             Intent next = shadowOf(splash).getNextStartedActivity();
             assertEquals((homeSeen ? HomeActivity.class : Languagedup.class).getName(), next.getComponent().getClassName());
         }
+    }
+
+    static PhotoEditorActivity editor() throws Exception {
+        PhotoEditorActivity editor = Robolectric.buildActivity(PhotoEditorActivity.class,
+                new Intent().putExtra("SELECTED_PHOTOS", file(photo()))).setup().visible().get();
+        DripScreenTest.await(() -> editor.photo_editor_view.getCurrentBitmap() != null);
+        return editor;
+    }
+
+    /** Taps the list's item and returns the screen it started, checking the editor's request code. */
+    static Intent tap(PhotoEditorActivity editor, int list, int position, Class<?> screen) throws Exception {
+        RecyclerView tools = editor.findViewById(list);
+        tools.measure(4000, 200);
+        tools.layout(0, 0, 4000, 200);
+        tools.findViewHolderForAdapterPosition(position).itemView.performClick();
+        DripScreenTest.await(() -> shadowOf(editor).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), started.intent.getComponent().getClassName());
+        assertEquals(900, started.requestCode);
+        return started.intent;
+    }
+
+    /** Hands the screen's result to the editor and checks that the editor now shows it. */
+    static void back(PhotoEditorActivity editor, Intent started, Activity screen) throws Exception {
+        Bitmap before = editor.photo_editor_view.getCurrentBitmap(), result = BitmapTransfer.bitmap;
+        shadowOf(editor).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        DripScreenTest.await(() -> editor.photo_editor_view.getCurrentBitmap() != before);
+        assertTrue(result.sameAs(editor.photo_editor_view.getCurrentBitmap()));
+    }
+
+    /** Each effect opens its screen from the editor; Frame's and Mirror's results come back into it. */
+    @Test
+    public void editorOpensEachToolScreenAndTakesItsResultBack() throws Exception {
+        PhotoEditorActivity editor = editor();
+        Class<?>[] screens = {null, BlurActivity.class, DripActivity.class, NeonActivity.class, DoubleActivity.class,
+                PortraitActivity.class, SplashActivity.class, RemoveBgActivity.class, BodyActivity.class, BorderActivity.class};
+        Intent started = null;
+        for (int i = 1; i < screens.length; i++) started = tap(editor, R.id.recycler_view_tools_effect, i, screens[i]);
+        Activity frame = Robolectric.buildActivity(BorderActivity.class, started).setup().visible().get();
+        EffectScreensTest.assertChangedSameSize(editor.photo_editor_view.getCurrentBitmap(), EffectScreensTest.save(frame, R.id.imageViewSaveSplash));
+        back(editor, started, frame);
+
+        started = tap(editor, R.id.recycler_view_tools, 10, MirrorActivity.class);
+        Activity mirror = Robolectric.buildActivity(MirrorActivity.class, started).setup().visible().get();
+        mirror.findViewById(R.id.imageViewSaveDrip).performClick();
+        back(editor, started, mirror);
+    }
+
+    /** Effects ▸ Drip: the drip screen cuts the editor's photo out and its result comes back. */
+    @Test
+    public void editorDripAndBack() throws Exception {
+        PhotoEditorActivity editor = editor();
+        Intent started = tap(editor, R.id.recycler_view_tools_effect, 2, DripActivity.class);
+        BitmapTransfer.bitmap = null;
+        Activity drip = Robolectric.buildActivity(DripActivity.class, started).setup().visible().get();
+        DripScreenTest.await(() -> BitmapTransfer.bitmap != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        BitmapTransfer.bitmap = null;
+        drip.findViewById(R.id.imageViewSaveDrip).performClick();
+        DripScreenTest.await(drip::isFinishing);
+        back(editor, started, drip);
     }
 
     static final String[] PHOTOS = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED};
