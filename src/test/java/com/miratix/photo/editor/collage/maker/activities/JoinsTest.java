@@ -31,7 +31,6 @@ import com.miratix.photo.editor.collage.maker.collage.fragment.SelectImageFragme
 import com.miratix.photo.editor.collage.maker.features.home.HomeActivity;
 import com.miratix.photo.editor.collage.maker.features.project.MyProjectActivity;
 import com.miratix.photo.editor.collage.maker.features.splash.SplashScreenActivity;
-import com.miratix.photo.editor.collage.maker.storage.data.StorageLocal;
 import com.miratix.photo.editor.collage.maker.utils.BitmapTransfer;
 
 import org.junit.Test;
@@ -63,9 +62,9 @@ public class JoinsTest {
     }
 
     @Test
-    public void splashGoesToTheLanguageScreenFirstAndHomeLater() {
+    public void splashGoesToTheLanguageScreenUntilHomeWasShown() {
         for (boolean homeSeen : new boolean[]{false, true}) {
-            StorageLocal.put(HomeActivity.class.getName(), homeSeen);
+            if (homeSeen) Robolectric.buildActivity(HomeActivity.class).setup();
             Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
             Intent next = shadowOf(splash).getNextStartedActivity();
