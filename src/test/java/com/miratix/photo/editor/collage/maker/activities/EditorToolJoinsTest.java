@@ -198,7 +198,7 @@ public class EditorToolJoinsTest {
         changed();
     }
 
-    /** Starts the screen the editor started, presses its save and hands the result back. */
+    /** Starts the screen the editor started, presses its save and hands the result back (JoinsTest covers Mirror, Drip and Frame). */
     private void screen(String cls, int save, boolean cutsOut, java.util.function.Consumer<Activity> use) throws Exception {
         waitFor(() -> shadowOf(editor).peekNextStartedActivityForResult() != null); // after the editor's background task
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
@@ -217,7 +217,6 @@ public class EditorToolJoinsTest {
     }
     static final String P = "com.miratix.photo.editor.collage.maker.activities.";
 
-    @Test public void mirrorComesBack() throws Exception { tool(10); screen("MirrorActivity", R.id.imageViewSaveDrip, false, null); }
 
     private void effect(int position) {
         tap(root(), R.id.recycler_view_tools, 5);
@@ -228,7 +227,6 @@ public class EditorToolJoinsTest {
         effect(1);
         screen("BlurActivity", R.id.imageViewSaveBlur, false, a -> drag(a.findViewById(R.id.drawingImageView), .4f, .6f));
     }
-    @Test public void dripComesBack() throws Exception { effect(2); screen("DripActivity", R.id.imageViewSaveDrip, false, null); }
     @Test public void neonComesBack() throws Exception {
         effect(3);
         screen("NeonActivity", R.id.imageViewSaveNeon, true, a -> tap(a.getWindow().getDecorView(), R.id.recyclerViewLine, 1));
@@ -238,7 +236,6 @@ public class EditorToolJoinsTest {
     @Test public void splashComesBack() throws Exception { effect(6); screen("SplashActivity", R.id.imageViewSaveSplash, false, null); }
     @Test public void bgComesBack() throws Exception { effect(7); screen("RemoveBgActivity", R.id.imageViewSaveWings, true, null); }
     @Test public void bodyComesBack() throws Exception { effect(8); screen("BodyActivity", R.id.imageViewSave, false, null); }
-    @Test public void frameComesBack() throws Exception { effect(9); screen("BorderActivity", R.id.imageViewSaveSplash, false, null); }
 
     @Test
     public void filterBarAtZeroAndCompareShowThePhotoUnfiltered() throws Exception {
