@@ -57,9 +57,13 @@ public class StartPointSeekBar extends View {
         return max;
     }
 
+    /** Like a SeekBar, a new progress is reported to the listener. */
     public void setProgress(double progress) {
         value = Math.max(min, Math.min(max, progress));
         invalidate();
+        if (listener != null) {
+            listener.onOnSeekBarValueChange(this, Math.round(value));
+        }
     }
 
     @Override
@@ -95,7 +99,6 @@ public class StartPointSeekBar extends View {
         float pad = getHeight() / 2f;
         setProgress(min + (max - min) * (event.getX() - pad) / Math.max(1f, getWidth() - 2 * pad));
         if (listener != null) {
-            listener.onOnSeekBarValueChange(this, Math.round(value));
             if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 listener.onStopTrackingTouch(this);
             }
