@@ -193,7 +193,7 @@ public class EditorToolJoinsTest {
     public void hslIsSaved() throws Exception {
         tool(12);
         View f = fragment();
-                drag(f.findViewById(R.id.sat), .5f, .9f);
+        drag(f.findViewById(R.id.sat), .5f, .9f);
         f.findViewById(R.id.imageViewSaveRatio).performClick();
         changed();
     }
