@@ -100,11 +100,12 @@ abstract class BodyTool implements JustCheckActivity.BackPressed, View.OnTouchLi
     }
 
     /**
-     * Moves pixels around the chosen point (ax, ay) within a radius set by size: strength > 0
-     * pushes them outward (enlarge), < 0 pulls them inward (shrink); horizontal limits it to x.
+     * Moves pixels around the chosen point (ax, ay) within a radius set by size, by the strength's
+     * amount: sign > 0 pushes them outward (enlarge), < 0 pulls them inward (shrink); horizontal
+     * limits it to x.
      */
-    Bitmap radial(boolean horizontal) {
-        float r = Math.min(w, h) * (0.1f + 0.4f * size / 100f), k = strength / 100f * 0.5f;
+    Bitmap radial(boolean horizontal, int sign) {
+        float r = Math.min(w, h) * (0.1f + 0.4f * size / 100f), k = sign * Math.abs(strength) / 100f * 0.5f;
         int[] o = src.clone();
         int x0 = (int) Math.max(0, ax - r), x1 = (int) Math.min(w, ax + r), y0 = (int) Math.max(0, ay - r), y1 = (int) Math.min(h, ay + r);
         for (int y = y0; y < y1; y++)

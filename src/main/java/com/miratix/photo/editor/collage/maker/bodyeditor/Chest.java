@@ -14,10 +14,6 @@ public class Chest extends BodyTool {
 
     @Override
     Bitmap apply() {
-        int s = strength;
-        strength = 1 * Math.abs(s);
-        Bitmap b = radial(false);
-        strength = s;
-        return b;
+        return radial(false, 1);
     }
 }

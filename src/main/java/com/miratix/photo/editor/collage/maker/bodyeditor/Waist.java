@@ -14,10 +14,6 @@ public class Waist extends BodyTool {
 
     @Override
     Bitmap apply() {
-        int s = strength;
-        strength = -1 * Math.abs(s);
-        Bitmap b = radial(true);
-        strength = s;
-        return b;
+        return radial(true, -1);
     }
 }
