@@ -8,14 +8,6 @@ import com.miratix.photo.editor.collage.maker.sticker.StickerView;
 /** Opens the selected text sticker for editing, as a double tap does. */
 public class EditTextIconEvent implements StickerIconEvent {
     @Override
-    public void onActionDown(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
-    public void onActionMove(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
     public void onActionUp(StickerView stickerView, MotionEvent event) {
         stickerView.editCurrentSticker();
     }

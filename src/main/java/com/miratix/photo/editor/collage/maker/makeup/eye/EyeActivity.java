@@ -9,14 +9,10 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.miratix.photo.editor.collage.maker.R;
 import com.miratix.photo.editor.collage.maker.databinding.ActivityEyeBinding;
 import com.miratix.photo.editor.collage.maker.makeup.helper.Landmark;
 import com.miratix.photo.editor.collage.maker.makeup.helper.ColorAdapter;
@@ -48,11 +44,7 @@ public class EyeActivity extends MakeupActivity {
             finish();
             return;
         }
-        photo = new ImageView(this);
-        photo.setAdjustViewBounds(true);
-        binding.beautyLayout.addView(photo, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        photo.setImageBitmap(edited);
-        if (face == null) Toast.makeText(this, R.string.makeup_no_face, Toast.LENGTH_SHORT).show();
+        photo = showPhoto(binding.beautyLayout, edited);
         binding.myRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.myRecyclerView.setAdapter(new ColorAdapter(COLORS, c -> {
             color = c;

@@ -12,7 +12,12 @@ import android.graphics.PointF;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.miratix.photo.editor.collage.maker.R;
 
 import com.miratix.photo.editor.collage.maker.features.base.BaseActivity;
 import com.miratix.photo.editor.collage.maker.makeup.FaceEditorActivity;
@@ -50,6 +55,16 @@ public abstract class MakeupActivity extends BaseActivity {
             for (int i = 0; i < 68; i++) face[i] = all.get(all.size() - 68 + i).getPosition();
         }
         return source;
+    }
+
+    /** Shows the photo in the screen's photo frame, and says so when the hub found no face. */
+    protected ImageView showPhoto(ViewGroup frame, Bitmap bitmap) {
+        ImageView photo = new ImageView(this);
+        photo.setAdjustViewBounds(true);
+        frame.addView(photo, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        photo.setImageBitmap(bitmap);
+        if (face == null) Toast.makeText(this, R.string.makeup_no_face, Toast.LENGTH_SHORT).show();
+        return photo;
     }
 
     /** Closed outline through the points from..to (inclusive), in that order. */

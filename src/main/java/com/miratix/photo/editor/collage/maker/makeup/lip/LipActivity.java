@@ -11,10 +11,7 @@ import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -53,11 +50,7 @@ public class LipActivity extends MakeupActivity {
             finish();
             return;
         }
-        photo = new ImageView(this);
-        photo.setAdjustViewBounds(true);
-        binding.beautyView.addView(photo, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        photo.setImageBitmap(edited);
-        if (face == null) Toast.makeText(this, R.string.makeup_no_face, Toast.LENGTH_SHORT).show();
+        photo = showPhoto(binding.beautyView, edited);
         int[] colors = mode == FaceEditorActivity.Options.BLUSH ? BLUSH : mode == FaceEditorActivity.Options.FOUNDATION ? FOUNDATION : LIPS;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerView.setAdapter(new ColorAdapter(colors, c -> {
