@@ -79,6 +79,8 @@ public class OnBoardingwithNativeAdapter extends RecyclerView.Adapter<RecyclerVi
             Config_ad data = FbRemoteConfig_v2.INSTANCE.find_remoteConfig_ad(AdConfig.AM_onboardingfull_native);
 
             View adView = LayoutInflater.from(parent.getContext()).inflate(data.getLayoutTemplate(), parent, false);
+            // ViewPager2 pages must fill the pager, whatever size the template gives its root.
+            adView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // The holder gets the adapter and the indicator so it can drop its own page and resize
             // the dots if every ad unit fails.
             return new AdViewHolder(adView, this, dotview);

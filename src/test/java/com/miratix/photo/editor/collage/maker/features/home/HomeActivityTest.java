@@ -2,6 +2,7 @@ package com.miratix.photo.editor.collage.maker.features.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,8 @@ public class HomeActivityTest {
 
         Intent apps = click(R.id.linearLayoutApps);
         assertEquals("market://search?q=pub:" + home.getString(R.string.developer_account_link), apps.getDataString());
+        // The store links take a developer id or name, not a whole URL.
+        assertNull(Uri.parse(home.getString(R.string.developer_account_link)).getScheme());
 
         home.findViewById(R.id.linearLayoutRate).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof RateDialog);
