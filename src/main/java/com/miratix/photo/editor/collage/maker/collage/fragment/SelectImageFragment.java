@@ -48,6 +48,7 @@ public class SelectImageFragment extends Fragment {
     private final List<GridViewItem> gridItems = new ArrayList<>();
     private final ArrayList<GridViewItem> selectedItems = new ArrayList<>();
     private GridAdapter gridAdapter;
+    private AlbumDialog albumDialog;
     private int limitMax = MAX_COLLAGE;
     private PhotoType photoType = PhotoType.PHOTO_COLLAGE;
     private boolean collageSingleMode, isScrapbook, isShape;
@@ -81,9 +82,13 @@ public class SelectImageFragment extends Fragment {
         binding.gridView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         binding.gridView.setAdapter(gridAdapter);
         binding.imageBack.setOnClickListener(v -> onBackPressed());
-        binding.layAlbum.setOnClickListener(v -> new AlbumDialog(requireActivity(), albumList, position -> {
-            if (position >= 0) showAlbum(position);
-        }).show());
+        binding.layAlbum.setOnClickListener(v -> {
+            albumDialog = new AlbumDialog(requireActivity(), albumList, position -> {
+                if (position >= 0) showAlbum(position);
+                albumDialog.dismiss();
+            });
+            albumDialog.show();
+        });
         View.OnClickListener removeAll = v -> removeAll();
         binding.galleryRemoveAll.setOnClickListener(removeAll);
         binding.galleryDeleteAll.setOnClickListener(removeAll);

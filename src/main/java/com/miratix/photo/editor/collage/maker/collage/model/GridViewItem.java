@@ -3,6 +3,10 @@ package com.miratix.photo.editor.collage.maker.collage.model;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import androidx.exifinterface.media.ExifInterface;
+
+import com.miratix.photo.editor.collage.maker.utils.SystemUtil;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,7 +36,7 @@ public class GridViewItem {
         return decode(() -> new FileInputStream(path), maxSide);
     }
 
-    /** Decodes an image from a source that can be opened twice, subsampled as decodeFile does. */
+    /** Decodes an image from a source that can be opened again, subsampled as decodeFile does and turned upright for its EXIF orientation. */
     public static Bitmap decode(Source source, int maxSide) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
@@ -41,7 +45,13 @@ public class GridViewItem {
         while (Math.max(options.outWidth, options.outHeight) / (sample * 2) >= maxSide) sample *= 2;
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        return decode(source, options);
+        Bitmap bitmap = decode(source, options);
+        if (bitmap == null) return null;
+        try (InputStream in = source.open()) {
+            return SystemUtil.rotateBitmap(bitmap, new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL));
+        } catch (IOException e) {
+            return bitmap;
+        }
     }
 
     private static Bitmap decode(Source source, BitmapFactory.Options options) {

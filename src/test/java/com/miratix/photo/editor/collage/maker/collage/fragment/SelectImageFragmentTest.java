@@ -1,9 +1,11 @@
 package com.miratix.photo.editor.collage.maker.collage.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -13,7 +15,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratix.photo.editor.collage.maker.R;
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,10 +94,13 @@ public class SelectImageFragmentTest {
     }
 
     private void tap(SelectImageFragment fragment, int... positions) {
-        RecyclerView grid = fragment.requireView().findViewById(R.id.gridView);
-        grid.measure(1080, 1920);
-        grid.layout(0, 0, 1080, 1920);
-        for (int position : positions) grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap((RecyclerView) fragment.requireView().findViewById(R.id.gridView), positions);
+    }
+
+    private static void tap(RecyclerView list, int... positions) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        for (int position : positions) list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     private Intent next(SelectImageFragment fragment) {
@@ -132,5 +140,32 @@ public class SelectImageFragmentTest {
 
         fragment.requireView().findViewById(R.id.gallery_remove_all).performClick();
         assertNull(next(fragment));
+    }
+
+    @Test
+    public void aPhotoShotSidewaysArrivesUpright() throws Exception {
+        File file = new File(activity.getCacheDir(), "turned.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+        paths.add(file.getAbsolutePath());
+        SelectImageFragment fragment = open(PhotoType.PHOTO_BODY, 1);
+        tap(fragment, 3);
+        next(fragment);
+        assertEquals(30, Utils.mBitmap.getWidth());
+        assertEquals(40, Utils.mBitmap.getHeight());
+    }
+
+    @Test
+    public void choosingAnAlbumShowsItAndClosesTheAlbumList() {
+        SelectImageFragment fragment = open(PhotoType.PHOTO_COLLAGE, 2);
+        fragment.requireView().findViewById(R.id.layAlbum).performClick();
+        Dialog albums = ShadowDialog.getLatestDialog();
+        tap((RecyclerView) albums.findViewById(R.id.recyclerViewAlbum), 1);
+        assertEquals("Camera", ((TextView) fragment.requireView().findViewById(R.id.textView_header)).getText().toString());
+        assertFalse(albums.isShowing());
     }
 }
