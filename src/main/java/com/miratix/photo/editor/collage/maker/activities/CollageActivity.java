@@ -33,11 +33,16 @@ import com.miratix.photo.editor.collage.maker.databinding.ResultsViewBinding;
 import com.miratix.photo.editor.collage.maker.features.project.MyProjectActivity;
 import com.miratix.photo.editor.collage.maker.features.download.ShareUtils;
 import com.miratix.photo.editor.collage.maker.model.ImageModel;
+import com.miratix.photo.editor.collage.maker.resource.OverlayFile;
 import com.miratix.photo.editor.collage.maker.resource.StickerFile;
 import com.miratix.photo.editor.collage.maker.sticker.DrawableSticker;
 import com.miratix.photo.editor.collage.maker.sticker.StickerView;
+import com.miratix.photo.editor.collage.maker.utils.FileUtils;
+import com.miratix.photo.editor.collage.maker.utils.ImageUtils;
 import com.miratix.photo.editor.collage.maker.utils.SaveFileUtils;
 import com.miratix.photo.editor.collage.maker.utils.StartPointSeekBar;
+
+import org.wysaid.nativePort.CGENativeLibrary;
 
 import java.io.File;
 import java.io.IOException;
@@ -91,6 +96,18 @@ public class CollageActivity extends AppCompatActivity {
             return;
         }
         collageView.setPhotos(photos);
+        // The light and texture blends read their art from the assets.
+        CGENativeLibrary.setLoadImageCallback(new CGENativeLibrary.LoadImageCallback() {
+            @Override
+            public Bitmap loadImage(String name, Object arg) {
+                return ImageUtils.getBitmapFromAsset(getApplicationContext(), name);
+            }
+
+            @Override
+            public void loadImageOK(Bitmap bmp, Object arg) {
+                bmp.recycle();
+            }
+        }, null);
         collageView.setOnCellSelectedListener(this::onCellSelected);
         showLayouts();
 
@@ -251,11 +268,12 @@ public class CollageActivity extends AppCompatActivity {
 
     private int swapFrom = -1;
 
-    /** The filter list for the selected photo, previewed on its thumbnail; Ok keeps, Cancel restores. */
+    /** The filter, light and texture lists for the selected photo, previewed on its thumbnail; the tabs switch lists, Ok keeps, Cancel restores. */
     private void showFilters() {
         int index = collageView.getSelected();
         CollageView.CellState state = collageView.getState(index);
         int before = state.filter;
+        String overlayBefore = state.overlay, textureBefore = state.texture;
         Bitmap photo = collageView.getPhotos().get(index);
         Bitmap thumb = Bitmap.createScaledBitmap(photo, 96, Math.max(1, 96 * photo.getHeight() / photo.getWidth()), true);
         List<Bitmap> previews = new ArrayList<>();
@@ -272,13 +290,32 @@ public class CollageActivity extends AppCompatActivity {
             state.filter = f;
             collageView.invalidate();
         }, Color.TRANSPARENT, ContextCompat.getColor(this, R.color.colorAccent)));
+        showBlends(panel.recyclerViewOverlay, OverlayFile.getListBitmapLightEffect(thumb), i -> state.overlay = OverlayFile.LIGHT_EFFECTS[i]);
+        showBlends(panel.recyclerViewTexture, OverlayFile.getListBitmapOverlayEffect(thumb), i -> state.texture = OverlayFile.OVERLAY_EFFECTS[i]);
+        View[] tabs = {panel.relativeLayoutFx, panel.relativeLayoutLight, panel.relativeLayoutTexture};
+        for (int i = 0; i < tabs.length; i++) {
+            int child = i;
+            tabs[i].setOnClickListener(v -> panel.controlContainer.setDisplayedChild(child));
+        }
         panel.buttonOk.setOnClickListener(v -> binding.collageEffectFragmentContainer.setVisibility(View.GONE));
         panel.buttonCancel.setOnClickListener(v -> {
             state.filter = before;
+            state.overlay = overlayBefore;
+            state.texture = textureBefore;
             collageView.invalidate();
             binding.collageEffectFragmentContainer.setVisibility(View.GONE);
         });
         binding.collageEffectFragmentContainer.setVisibility(View.VISIBLE);
+    }
+
+    /** A list of blend previews, none marked; a tap hands its index on and redraws. */
+    private void showBlends(RecyclerView list, List<Bitmap> previews, CollageAdapter.CurrentCollageIndexChangedListener pick) {
+        CollageAdapter adapter = new CollageAdapter(previews, i -> {
+            pick.onIndexChanged(i);
+            collageView.invalidate();
+        }, Color.TRANSPARENT, ContextCompat.getColor(this, R.color.colorAccent));
+        adapter.setSelectedPositinVoid();
+        list.setAdapter(adapter);
     }
 
     /** The result screen: a preview of the collage, Save and Share. */
@@ -299,15 +336,22 @@ public class CollageActivity extends AppCompatActivity {
         View.OnClickListener share = v -> ShareUtils.INSTANCE.shareMore_uri(this, bitmap);
         result.btnShare.setOnClickListener(share);
         result.share.setOnClickListener(share);
+        View[] apps = {result.shareFace, result.shareMail, result.shareInstagram, result.shareTwitter, result.shareFaceBook};
+        String[] packages = {"com.facebook.orca", "com.google.android.gm", "com.instagram.android", "com.twitter.android", "com.facebook.katana"};
+        for (int i = 0; i < apps.length; i++) {
+            String app = packages[i];
+            apps[i].setOnClickListener(v -> ShareUtils.INSTANCE.shareVideo_uri(this, app, bitmap));
+        }
         binding.resultLayout.setVisibility(View.VISIBLE);
     }
 
-    /** Writes the collage, records it in My projects' list and opens that screen, as the editor's save does. */
+    /** Writes the collage, records it in My projects' list, copies it to the gallery and opens My projects, as the editor's save does. */
     void save(Bitmap bitmap) {
         try {
             File file = SaveFileUtils.saveBitmapFileRemoveBg(this, bitmap, new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()), null);
             if (file == null) throw new IOException("not written");
             SaveFileUtils.saveImage(new ImageModel(System.currentTimeMillis(), file.getAbsolutePath()));
+            FileUtils.moveFileNew(file);
             startActivity(new Intent(this, MyProjectActivity.class).putExtra("path", file.getAbsolutePath()));
             finish();
         } catch (IOException e) {

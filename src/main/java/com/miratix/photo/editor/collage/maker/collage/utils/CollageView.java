@@ -16,6 +16,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.wysaid.nativePort.CGENativeLibrary;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -23,19 +25,34 @@ import java.util.List;
 /**
  * The collage: photos laid into the cells of a layout (each cell {left, top, right, bottom} in a
  * unit square), with a gap between cells, an outer margin, round corners, a background colour,
- * pattern or blurred photo, and per-photo moves, zoom, rotation, flips and filter. It keeps the
- * chosen aspect ratio, and renders the same picture at any width for saving.
+ * pattern or blurred photo, and per-photo moves, zoom, rotation, flips, filter, overlay and
+ * texture. It keeps the chosen aspect ratio, and renders the same picture at any width for saving.
  */
 public class CollageView extends View {
     public interface OnCellSelectedListener {
         void onCellSelected(int index);
     }
 
-    /** What is done to one photo: moves are fractions of its cell, rotation in degrees. */
+    /** What is done to one photo: moves are fractions of its cell, rotation in degrees, overlay and texture as blend configs. */
     public static class CellState {
         public float scale = 1f, rotation, dx, dy;
         public boolean flipH, flipV, fit;
         public int filter;
+        public String overlay = "", texture = "";
+        private Bitmap blendSource, blended;
+        private String blendConfig;
+
+        /** The photo with the overlay and texture blended over it, worked out again only when one of them changes. */
+        Bitmap blend(Bitmap photo) {
+            String config = overlay + " " + texture;
+            if (config.trim().isEmpty()) return photo;
+            if (photo != blendSource || !config.equals(blendConfig)) {
+                blended = CGENativeLibrary.filterImage_MultipleEffects(photo, config, 1f);
+                blendSource = photo;
+                blendConfig = config;
+            }
+            return blended;
+        }
     }
 
     public static final int FILTER_COUNT = 8;
@@ -203,10 +220,13 @@ public class CollageView extends View {
         return matrix;
     }
 
-    /** Draws a photo centred in a rect, cropped to fill it (or fitted), then the cell's moves. */
+    /** Draws a photo centred in a rect, turned as the cell says and cropped to fill it (or fitted), then the cell's moves. */
     public static void drawPhoto(Canvas canvas, Bitmap bitmap, RectF r, CellState state, Paint paint) {
-        float base = state.fit ? Math.min(r.width() / bitmap.getWidth(), r.height() / bitmap.getHeight())
-                : Math.max(r.width() / bitmap.getWidth(), r.height() / bitmap.getHeight());
+        bitmap = state.blend(bitmap);
+        double angle = Math.toRadians(state.rotation);
+        float cos = (float) Math.abs(Math.cos(angle)), sin = (float) Math.abs(Math.sin(angle)), w = bitmap.getWidth(), h = bitmap.getHeight();
+        float base = state.fit ? Math.min(r.width() / (w * cos + h * sin), r.height() / (w * sin + h * cos))
+                : Math.max((r.width() * cos + r.height() * sin) / w, (r.width() * sin + r.height() * cos) / h);
         Matrix matrix = new Matrix();
         matrix.postTranslate(-bitmap.getWidth() / 2f, -bitmap.getHeight() / 2f);
         matrix.postScale(base * state.scale * (state.flipH ? -1 : 1), base * state.scale * (state.flipV ? -1 : 1));
