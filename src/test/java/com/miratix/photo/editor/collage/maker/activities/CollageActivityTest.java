@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.miratix.photo.editor.collage.maker.FileProviderRoots;
 import com.miratix.photo.editor.collage.maker.R;
 import com.miratix.photo.editor.collage.maker.collage.utils.CollageView;
 import com.miratix.photo.editor.collage.maker.features.project.MyProjectActivity;
@@ -142,7 +143,8 @@ public class CollageActivityTest {
     }
 
     @Test
-    public void eachShareAppGetsTheCollage() throws IOException {
+    public void eachShareAppGetsTheCollage() throws Exception {
+        FileProviderRoots.reset();
         CollageActivity activity = open(2);
         activity.findViewById(R.id.button_save_collage_image).performClick();
         for (int id : new int[]{R.id.shareFace, R.id.shareMail, R.id.shareInstagram, R.id.shareTwitter, R.id.shareFaceBook}) {
