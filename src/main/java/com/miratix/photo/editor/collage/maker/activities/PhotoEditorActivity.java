@@ -1598,6 +1598,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
                         currentMode = ToolEditor.NONE;
                         break;
                     case CROP:
+                    case RATIO:
                     case SQUARE:
                     case MIRROR:
                     case HSL:

@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -152,6 +153,15 @@ public class EditorToolJoinsTest {
         tap(f, R.id.recycler_view_ratio, 8);
         f.findViewById(R.id.image_view_save).performClick();
         changed();
+    }
+
+    @Test
+    public void backAfterClosingRatioAsksFirst() throws Exception {
+        tool(6);
+        fragment().findViewById(R.id.image_view_close).performClick();
+        editor.onBackPressed();
+        assertFalse(editor.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.textViewDiscard).isShown());
     }
 
     @Test
