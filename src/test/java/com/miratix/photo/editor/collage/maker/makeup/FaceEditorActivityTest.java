@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.miratix.photo.editor.collage.maker.R;
+import com.miratix.photo.editor.collage.maker.makeup.eye.EyeActivity;
 import com.miratix.photo.editor.collage.maker.makeup.lip.LipActivity;
 import com.miratix.photo.editor.collage.maker.makeup.whitten.WhittenFaceActivity;
 import com.miratix.photo.editor.collage.maker.model.ImageModel;
@@ -136,6 +137,23 @@ public class FaceEditorActivityTest {
                 if (changed && inside(lips, x, y)) changedInside++;
             }
         assertTrue(changedInside > 100);
+    }
+
+    @Test
+    public void eyeBagsChangeOnlyPixelsBelowTheEyes() throws Exception {
+        FaceEditorActivity hub = hub(true);
+        Bitmap before = hub.originalBmp.copy(Bitmap.Config.ARGB_8888, false);
+        float corners = FaceEditorActivity.faceLandmarks.get(36).getPosition().y;
+        EyeActivity eyes = child(hub, R.id.layoutEyes, EyeActivity.class, s -> {
+            s.findViewById(R.id.eyeBagLayout).performClick();
+            s.findViewById(R.id.btnSave).performClick();
+        });
+        Bitmap after = result(eyes);
+        int[] changed = new int[2];
+        for (int y = 0; y < after.getHeight(); y++)
+            for (int x = 0; x < after.getWidth(); x++)
+                if (after.getPixel(x, y) != before.getPixel(x, y)) changed[y < corners ? 0 : 1]++;
+        assertTrue(changed[0] == 0 && changed[1] > 100);
     }
 
     @Test

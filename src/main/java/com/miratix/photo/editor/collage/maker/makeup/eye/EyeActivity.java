@@ -98,11 +98,10 @@ public class EyeActivity extends MakeupActivity {
             preview = masked(brighten(edited, strength), eyes);
         } else if (mode == BAG) {
             Path bags = new Path();
-            for (int[] e : new int[][]{{39, 40, 41, 36}, {45, 46, 47, 42}}) {
-                List<Landmark> lower = new ArrayList<>();
-                for (int i : e) lower.add(new Landmark(new PointF(face[i].x, face[i].y), i));
-                lower.add(new Landmark(new PointF(face[e[3]].x, face[e[3]].y), e[3]));
-                List<Landmark> path = Landmark.generateExtendedLandmarksForDarkPath(lower, 2, 10);
+            for (int e = 36; e <= 42; e += 6) {
+                List<Landmark> eye = new ArrayList<>();
+                for (int i = e; i < e + 6; i++) eye.add(new Landmark(new PointF(face[i].x, face[i].y), i));
+                List<Landmark> path = Landmark.generateExtendedLandmarksForDarkPath(eye, 2, 10);
                 Path p = new Path();
                 p.moveTo(path.get(0).getPosition().x, path.get(0).getPosition().y);
                 for (Landmark l : path) p.lineTo(l.getPosition().x, l.getPosition().y);
