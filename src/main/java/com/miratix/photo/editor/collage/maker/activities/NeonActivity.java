@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -97,9 +98,13 @@ public class NeonActivity extends ToolActivity {
         Canvas canvas = new Canvas(out);
         Paint art = new Paint(Paint.FILTER_BITMAP_FLAG);
         art.setAlpha(opacity);
-        drawFull(canvas, backArt, art);
+        // As on screen, the art is fitted into the view the photo is fitted into: the view's area in the photo's pixels.
+        float s = Math.min((float) back.getWidth() / photo.getWidth(), (float) back.getHeight() / photo.getHeight());
+        float w = back.getWidth() / s, h = back.getHeight() / s;
+        RectF view = new RectF((photo.getWidth() - w) / 2, (photo.getHeight() - h) / 2, (photo.getWidth() + w) / 2, (photo.getHeight() + h) / 2);
+        drawFit(canvas, backArt, view, art);
         drawFull(canvas, cutout, null);
-        drawFull(canvas, frontArt, art);
+        drawFit(canvas, frontArt, view, art);
         return out;
     }
 }

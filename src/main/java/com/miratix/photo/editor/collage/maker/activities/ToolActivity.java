@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -96,6 +97,14 @@ public abstract class ToolActivity extends BaseActivity {
     /** Draws the bitmap stretched over the canvas (nothing when null). */
     protected static void drawFull(Canvas canvas, Bitmap bitmap, Paint paint) {
         if (bitmap != null) canvas.drawBitmap(bitmap, null, new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), paint);
+    }
+
+    /** Draws the bitmap fitted into the rectangle, keeping its aspect and centred, as fitCenter shows it (nothing when null). */
+    protected static void drawFit(Canvas canvas, Bitmap bitmap, RectF dst, Paint paint) {
+        if (bitmap == null) return;
+        Matrix m = new Matrix();
+        m.setRectToRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), dst, Matrix.ScaleToFit.CENTER);
+        canvas.drawBitmap(bitmap, m, paint);
     }
 
     /** Draws the bitmap so it covers the rectangle, cropping what is left over. */

@@ -11,7 +11,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,6 +84,32 @@ public class EffectScreensTest {
 
     static boolean inside(int x, int y, int margin) {
         return Math.hypot(x - S / 2.0, y - S / 2.0) < R0 - margin;
+    }
+
+    /** The saved picture matches the preview's area shown (in the view's pixels) at a grid of points. */
+    static void assertSavedAsShown(View preview, RectF shown, Bitmap saved) {
+        Bitmap shot = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
+        preview.draw(new Canvas(shot));
+        int off = 0;
+        for (int i = 1; i < 20; i++)
+            for (int j = 1; j < 20; j++) {
+                int a = shot.getPixel((int) (shown.left + shown.width() * i / 20), (int) (shown.top + shown.height() * j / 20));
+                int b = saved.getPixel(saved.getWidth() * i / 20, saved.getHeight() * j / 20);
+                if (Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b)) > 60) off++;
+            }
+        assertTrue(off < 10);
+    }
+
+    @Test
+    public void neonSavesWhatItsPreviewShows() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(photo(), 0, 0, S, S / 2);
+        NeonActivity a = open(NeonActivity.class, photo, true);
+        a.findViewById(R.id.linearLayoutWing).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) a.findViewById(R.id.recyclerViewWings)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        RectF shown = new RectF(0, 0, S, S / 2f);
+        ((ImageView) a.findViewById(R.id.imageViewBackground)).getImageMatrix().mapRect(shown);
+        assertSavedAsShown(a.findViewById(R.id.mContentRootView), shown, save(a, R.id.imageViewSaveNeon));
     }
 
     @Test
