@@ -86,13 +86,14 @@ public class BorderActivity extends ToolActivity {
 
     @Override
     protected Bitmap render() {
-        int w = photo.getWidth(), h = photo.getHeight();
-        Bitmap out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        // Square, as the frame on screen, with the photo fitted inside the inset.
+        int side = Math.max(photo.getWidth(), photo.getHeight());
+        Bitmap out = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(out);
         canvas.drawColor(color);
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         drawFull(canvas, profile, paint);
-        canvas.drawBitmap(photo, null, new RectF(w * INSET, h * INSET, w * (1 - INSET), h * (1 - INSET)), paint);
+        drawFit(canvas, photo, new RectF(side * INSET, side * INSET, side * (1 - INSET), side * (1 - INSET)), paint);
         drawFull(canvas, pixlab, paint);
         drawFull(canvas, frame, paint);
         return out;

@@ -31,7 +31,8 @@ import java.util.ArrayList;
 /**
  * What the editor's tool screens (Art, Neon, Frame, Double, Background change, Body) share: the
  * photo handed over by setFaceBitmap, the person cut-out, the art lists, and giving the result back
- * to the editor (BitmapTransfer.bitmap with "MESSAGE"="done"). Results are drawn at the photo's size.
+ * to the editor (BitmapTransfer.bitmap with "MESSAGE"="done"). Results are drawn at the photo's size
+ * (Frame's as a square on its longer side).
  */
 public abstract class ToolActivity extends BaseActivity {
     private static Bitmap faceBitmap;

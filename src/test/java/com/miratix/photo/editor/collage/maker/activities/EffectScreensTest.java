@@ -113,6 +113,15 @@ public class EffectScreensTest {
     }
 
     @Test
+    public void frameSavesWhatItsPreviewShows() throws Exception {
+        BorderActivity a = open(BorderActivity.class, Bitmap.createBitmap(photo(), 0, 0, S, S / 2), false);
+        ((RecyclerView) a.findViewById(R.id.recyclerViewFrame)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View frame = a.findViewById(R.id.frameLayoutBackground);
+        assertSavedAsShown(frame, new RectF(0, 0, frame.getWidth(), frame.getHeight()), save(a, R.id.imageViewSaveSplash));
+    }
+
+    @Test
     public void eachScreenGivesBackAChangedPhotoOfTheSameSize() throws Exception {
         Bitmap photo = photo();
         assertChangedSameSize(photo, save(open(BorderActivity.class, photo, false), R.id.imageViewSaveSplash));
