@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -30,7 +31,8 @@ import java.util.ArrayList;
 /**
  * What the editor's tool screens (Art, Neon, Frame, Double, Background change, Body) share: the
  * photo handed over by setFaceBitmap, the person cut-out, the art lists, and giving the result back
- * to the editor (BitmapTransfer.bitmap with "MESSAGE"="done"). Results are drawn at the photo's size.
+ * to the editor (BitmapTransfer.bitmap with "MESSAGE"="done"). Results are drawn at the photo's size
+ * (Frame's as a square on its longer side).
  */
 public abstract class ToolActivity extends BaseActivity {
     private static Bitmap faceBitmap;
@@ -96,6 +98,14 @@ public abstract class ToolActivity extends BaseActivity {
     /** Draws the bitmap stretched over the canvas (nothing when null). */
     protected static void drawFull(Canvas canvas, Bitmap bitmap, Paint paint) {
         if (bitmap != null) canvas.drawBitmap(bitmap, null, new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), paint);
+    }
+
+    /** Draws the bitmap fitted into the rectangle, keeping its aspect and centred, as fitCenter shows it (nothing when null). */
+    protected static void drawFit(Canvas canvas, Bitmap bitmap, RectF dst, Paint paint) {
+        if (bitmap == null) return;
+        Matrix m = new Matrix();
+        m.setRectToRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), dst, Matrix.ScaleToFit.CENTER);
+        canvas.drawBitmap(bitmap, m, paint);
     }
 
     /** Draws the bitmap so it covers the rectangle, cropping what is left over. */
