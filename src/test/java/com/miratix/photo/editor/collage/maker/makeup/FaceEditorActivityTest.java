@@ -14,8 +14,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import android.net.Uri;
 import android.os.Looper;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -70,8 +72,11 @@ public class FaceEditorActivityTest {
 
     /** Opens the hub on the photo and waits for face detection to finish. */
     static FaceEditorActivity hub(boolean face) throws Exception {
-        FaceEditorActivity hub = Robolectric.buildActivity(FaceEditorActivity.class,
-                new Intent().putExtra("imagePath", photo(face))).setup().visible().get();
+        return hub(new Intent().putExtra("imagePath", photo(face)));
+    }
+
+    static FaceEditorActivity hub(Intent intent) throws Exception {
+        FaceEditorActivity hub = Robolectric.buildActivity(FaceEditorActivity.class, intent).setup().visible().get();
         for (int i = 0; i < 200 && ShadowDialog.getLatestDialog().isShowing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -108,6 +113,19 @@ public class FaceEditorActivityTest {
         try (java.io.InputStream in = new java.io.FileInputStream(path)) {
             return BitmapFactory.decodeStream(in);
         }
+    }
+
+    @Test
+    public void aPhotoShotSidewaysOpensUpright() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "turned.jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(f.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, "8");
+        exif.saveAttributes();
+        FaceEditorActivity hub = hub(new Intent().putExtra("imagePath", f.getAbsolutePath()).putExtra("myuri", Uri.fromFile(f).toString()));
+        assertTrue(hub.originalBmp.getHeight() > hub.originalBmp.getWidth());
     }
 
     @Test
