@@ -209,20 +209,7 @@ public class CollageActivity extends AppCompatActivity {
 
     private void onSeek(StartPointSeekBar seekBar, SeekValue value) {
         value.onValue((long) seekBar.getProgress());
-        seekBar.setOnSeekBarChangeListener(new StartPointSeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onOnSeekBarValueChange(StartPointSeekBar bar, long progress) {
-                value.onValue(progress);
-            }
-
-            @Override
-            public void onStartTrackingTouch(StartPointSeekBar bar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(StartPointSeekBar bar) {
-            }
-        });
+        seekBar.setOnSeekBarChangeListener((StartPointSeekBar.OnValueChangeListener) (bar, progress) -> value.onValue(progress));
     }
 
     private void onTool(View view, CellTool tool) {

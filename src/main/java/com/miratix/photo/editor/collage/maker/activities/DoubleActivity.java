@@ -33,11 +33,7 @@ public class DoubleActivity extends ToolActivity {
         ImageView cover = findViewById(R.id.imageViewCover);
         opacity = findViewById(R.id.seekbarOpacity);
         temperature = findViewById(R.id.seekbar_adjustTemp);
-        StartPointSeekBar.OnSeekBarChangeListener listener = new StartPointSeekBar.OnSeekBarChangeListener() {
-            public void onOnSeekBarValueChange(StartPointSeekBar bar, long value) { update(); }
-            public void onStartTrackingTouch(StartPointSeekBar bar) { }
-            public void onStopTrackingTouch(StartPointSeekBar bar) { }
-        };
+        StartPointSeekBar.OnValueChangeListener listener = (bar, value) -> update();
         opacity.setOnSeekBarChangeListener(listener);
         temperature.setOnSeekBarChangeListener(listener);
         cutOut(findViewById(R.id.crop_progress_bar), () -> { cover.setImageBitmap(cutout); update(); });

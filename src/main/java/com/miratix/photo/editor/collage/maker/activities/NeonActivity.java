@@ -62,11 +62,7 @@ public class NeonActivity extends ToolActivity {
         }
         line.setAdapter(adapters[0]);
         highlight(icons, texts, 0);
-        ((StartPointSeekBar) findViewById(R.id.seekbarOpacity)).setOnSeekBarChangeListener(new StartPointSeekBar.OnSeekBarChangeListener() {
-            public void onOnSeekBarValueChange(StartPointSeekBar bar, long value) { opacity = (int) (value * 255 / bar.getMax()); update(); }
-            public void onStartTrackingTouch(StartPointSeekBar bar) { }
-            public void onStopTrackingTouch(StartPointSeekBar bar) { }
-        });
+        ((StartPointSeekBar) findViewById(R.id.seekbarOpacity)).setOnSeekBarChangeListener((StartPointSeekBar.OnValueChangeListener) (bar, value) -> { opacity = (int) (value * 255 / bar.getMax()); update(); });
         findViewById(R.id.linearLayoutEraser).setOnClickListener(v -> {
             if (cutout == null) return;
             EraserBgActivity.b = cutout;

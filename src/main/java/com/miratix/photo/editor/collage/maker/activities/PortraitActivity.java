@@ -57,11 +57,7 @@ public class PortraitActivity extends ToolActivity {
             public void onOk(AmbilWarnaDialog d, int c) { color = c; update(); }
             public void onCancel(AmbilWarnaDialog d) { }
         }).show());
-        ((StartPointSeekBar) findViewById(R.id.seekBarSmooth)).setOnSeekBarChangeListener(new StartPointSeekBar.OnSeekBarChangeListener() {
-            public void onOnSeekBarValueChange(StartPointSeekBar bar, long value) { smooth = (int) value; update(); }
-            public void onStartTrackingTouch(StartPointSeekBar bar) { }
-            public void onStopTrackingTouch(StartPointSeekBar bar) { }
-        });
+        ((StartPointSeekBar) findViewById(R.id.seekBarSmooth)).setOnSeekBarChangeListener((StartPointSeekBar.OnValueChangeListener) (bar, value) -> { smooth = (int) value; update(); });
         findViewById(R.id.linearLayoutFlip).setOnClickListener(v -> { if (style != null) { style = flip(style, FlipDirection.HORIZONTAL); update(); } });
         findViewById(R.id.linearLayoutEraser).setOnClickListener(v -> {
             if (cutout == null) return;

@@ -89,11 +89,7 @@ public class RemoveBgActivity extends ToolActivity {
     }
 
     private StartPointSeekBar.OnSeekBarChangeListener listener(IntSetter setter) {
-        return new StartPointSeekBar.OnSeekBarChangeListener() {
-            public void onOnSeekBarValueChange(StartPointSeekBar bar, long value) { setter.set((int) value); update(); }
-            public void onStartTrackingTouch(StartPointSeekBar bar) { }
-            public void onStopTrackingTouch(StartPointSeekBar bar) { }
-        };
+        return (StartPointSeekBar.OnValueChangeListener) (bar, value) -> { setter.set((int) value); update(); };
     }
 
     private void update() {

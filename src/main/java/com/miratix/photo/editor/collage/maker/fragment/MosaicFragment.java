@@ -57,20 +57,8 @@ public class MosaicFragment extends DialogFragment {
                 STYLES, new int[0]));
         StartPointSeekBar seekBar = view.findViewById(R.id.seekbarMoasic);
         mosaicView.setBrushSize((float) seekBar.getProgress() * getResources().getDisplayMetrics().density);
-        seekBar.setOnSeekBarChangeListener(new StartPointSeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onOnSeekBarValueChange(StartPointSeekBar bar, long value) {
-                mosaicView.setBrushSize(value * getResources().getDisplayMetrics().density);
-            }
-
-            @Override
-            public void onStartTrackingTouch(StartPointSeekBar bar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(StartPointSeekBar bar) {
-            }
-        });
+        seekBar.setOnSeekBarChangeListener((StartPointSeekBar.OnValueChangeListener) (bar, value) ->
+                mosaicView.setBrushSize(value * getResources().getDisplayMetrics().density));
         view.findViewById(R.id.imageViewUndo).setOnClickListener(v -> mosaicView.undo());
         view.findViewById(R.id.imageViewRedo).setOnClickListener(v -> mosaicView.redo());
         view.findViewById(R.id.imageViewSaveMosaic).setOnClickListener(v -> {

@@ -90,21 +90,10 @@ public class RatioFragment extends DialogFragment implements AspectAdapter.OnNew
                 for (int j = 0; j < panels.length; j++) panels[j].setVisibility(j == tab ? View.VISIBLE : View.GONE);
             });
         }
-        ((StartPointSeekBar) view.findViewById(R.id.seekbarPadding)).setOnSeekBarChangeListener(new StartPointSeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onOnSeekBarValueChange(StartPointSeekBar bar, long value) {
-                // 0..100 leaves up to a quarter of the shorter side on each side.
-                padding = value / 400f;
-                updatePreview();
-            }
-
-            @Override
-            public void onStartTrackingTouch(StartPointSeekBar bar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(StartPointSeekBar bar) {
-            }
+        ((StartPointSeekBar) view.findViewById(R.id.seekbarPadding)).setOnSeekBarChangeListener((StartPointSeekBar.OnValueChangeListener) (bar, value) -> {
+            // 0..100 leaves up to a quarter of the shorter side on each side.
+            padding = value / 400f;
+            updatePreview();
         });
         view.findViewById(R.id.image_view_save).setOnClickListener(v -> {
             ratioSaveListener.ratioSavedBitmap(render(bitmap));

@@ -55,20 +55,7 @@ public class SquareFragment extends DialogFragment {
         RatioFragment.list(view, R.id.recycler_view_splash, new SwatchAdapter(requireContext(), (position, item) ->
                 squareView.setBackdrop(item.isGradient ? new ColorDrawable(item.drawableId) : null),
                 new int[]{R.drawable.none}, SwatchAdapter.COLORS));
-        ((StartPointSeekBar) view.findViewById(R.id.seekbar_brush)).setOnSeekBarChangeListener(new StartPointSeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onOnSeekBarValueChange(StartPointSeekBar bar, long value) {
-                squareView.setInset(value / 400f);
-            }
-
-            @Override
-            public void onStartTrackingTouch(StartPointSeekBar bar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(StartPointSeekBar bar) {
-            }
-        });
+        ((StartPointSeekBar) view.findViewById(R.id.seekbar_brush)).setOnSeekBarChangeListener((StartPointSeekBar.OnValueChangeListener) (bar, value) -> squareView.setInset(value / 400f));
         view.findViewById(R.id.image_view_save).setOnClickListener(v -> {
             splashDialogListener.onSaveBlurBackground(squareView.getBitmap());
             dismiss();

@@ -24,6 +24,17 @@ public class StartPointSeekBar extends View {
         void onStopTrackingTouch(StartPointSeekBar bar);
     }
 
+    /** A listener that follows the value only: touching the bar and letting go do nothing more. */
+    public interface OnValueChangeListener extends OnSeekBarChangeListener {
+        @Override
+        default void onStartTrackingTouch(StartPointSeekBar bar) {
+        }
+
+        @Override
+        default void onStopTrackingTouch(StartPointSeekBar bar) {
+        }
+    }
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final double min;
     private final double max;
