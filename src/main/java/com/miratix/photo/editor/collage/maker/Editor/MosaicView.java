@@ -7,11 +7,9 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,13 +18,12 @@ import java.util.List;
  * The photo, with the chosen mosaic (a pixelated or blurred copy) painted in where the finger goes;
  * each stroke can be undone and redone.
  */
-public class MosaicView extends View {
+public class MosaicView extends FittedImageView {
     private Bitmap source, mosaic;
     /** Each stroke is its path and the paint that reveals its mosaic. */
     private final List<Object[]> strokes = new ArrayList<>(), undone = new ArrayList<>();
     /** Brush width in view pixels. */
     private float brushSize = 40;
-    private final Matrix fit = new Matrix();
 
     public MosaicView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -62,10 +59,9 @@ public class MosaicView extends View {
         return true;
     }
 
-    public Bitmap getBitmap() {
-        Bitmap out = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
-        render(new Canvas(out));
-        return out;
+    @Override
+    protected Bitmap image() {
+        return source;
     }
 
     /** The picture in blocks of the given size, each the average of its pixels. */
@@ -74,27 +70,10 @@ public class MosaicView extends View {
         return Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), false);
     }
 
-    private void render(Canvas canvas) {
+    @Override
+    protected void render(Canvas canvas) {
         canvas.drawBitmap(source, 0, 0, null);
         for (Object[] stroke : strokes) canvas.drawPath((Path) stroke[0], (Paint) stroke[1]);
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        fit();
-    }
-
-    /** Image pixels to view pixels: the image fitted and centred. */
-    private void fit() {
-        if (source != null)
-            fit.setRectToRect(new RectF(0, 0, source.getWidth(), source.getHeight()), new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        if (source == null) return;
-        canvas.concat(fit);
-        render(canvas);
     }
 
     @Override

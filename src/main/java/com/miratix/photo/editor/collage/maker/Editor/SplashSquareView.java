@@ -3,7 +3,6 @@ package com.miratix.photo.editor.collage.maker.Editor;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -11,19 +10,17 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
 
 /**
  * Colour splash: the black-and-white picture, with the colour one showing through a shape that one
  * finger moves and two fingers scale.
  */
-public class SplashSquareView extends View {
+public class SplashSquareView extends FittedImageView {
     private Bitmap colour, gray;
     private Drawable shape;
     /** Shape centre and side, in image pixels. */
     private float centerX, centerY, side;
     private float lastX, lastY, lastSpan;
-    private final Matrix fit = new Matrix();
     private final Paint srcIn = new Paint(Paint.FILTER_BITMAP_FLAG);
 
     public SplashSquareView(Context context, AttributeSet attrs) {
@@ -46,13 +43,13 @@ public class SplashSquareView extends View {
         invalidate();
     }
 
-    public Bitmap getBitmap() {
-        Bitmap out = Bitmap.createBitmap(colour.getWidth(), colour.getHeight(), Bitmap.Config.ARGB_8888);
-        render(new Canvas(out));
-        return out;
+    @Override
+    protected Bitmap image() {
+        return colour;
     }
 
-    private void render(Canvas canvas) {
+    @Override
+    protected void render(Canvas canvas) {
         canvas.drawBitmap(gray, null, new RectF(0, 0, colour.getWidth(), colour.getHeight()), null);
         if (shape == null) return;
         int layer = canvas.saveLayer(0, 0, colour.getWidth(), colour.getHeight(), null);
@@ -60,24 +57,6 @@ public class SplashSquareView extends View {
         shape.draw(canvas);
         canvas.drawBitmap(colour, 0, 0, srcIn);
         canvas.restoreToCount(layer);
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        fit();
-    }
-
-    /** Image pixels to view pixels: the image fitted and centred. */
-    private void fit() {
-        if (colour != null)
-            fit.setRectToRect(new RectF(0, 0, colour.getWidth(), colour.getHeight()), new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        if (colour == null) return;
-        canvas.concat(fit);
-        render(canvas);
     }
 
     @Override
