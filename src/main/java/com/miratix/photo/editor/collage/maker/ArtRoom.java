@@ -28,6 +28,7 @@ public class ArtRoom extends Application implements Application.ActivityLifecycl
     private AppOpenAd appOpenAd;
     private boolean isLoadingAd;
     private int startedActivities;
+    private boolean isChangingConfig;
 
     public static ArtRoom getInstance() {
         return instance;
@@ -93,11 +94,12 @@ public class ArtRoom extends Application implements Application.ActivityLifecycl
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        if (startedActivities++ == 0) showAdIfAvailable(activity);
+        if (startedActivities++ == 0 && !isChangingConfig) showAdIfAvailable(activity);
     }
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
+        isChangingConfig = activity.isChangingConfigurations();
         startedActivities--;
     }
 
