@@ -47,7 +47,7 @@ import com.miratix.photo.editor.collage.maker.utils.ImageUtils;
 import com.miratix.photo.editor.collage.maker.utils.StartPointSeekBar;
 import com.miratix.photo.editor.collage.maker.views.SquareLayout;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -212,12 +212,15 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
         setDripList();
         setBgList();
 
-        // Posting to the view runs initBitmap after layout. This path neither checks nor clears
-        // isFirst.
+        // Posting to the view runs initBitmap after layout. This path checks and clears isFirst,
+        // so the delayed path does not run it again.
         dripViewImage.post(new Runnable() {
             @Override
             public void run() {
-                initBitmap();
+                if (isFirst) {
+                    isFirst = false;
+                    initBitmap();
+                }
             }
         });
 
@@ -357,9 +360,16 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
             try {
                 final Uri imageUri = imageReturnedIntent.getData();
                 final InputStream imageStream = getContentResolver().openInputStream(imageUri);
-                final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                final Bitmap selectedImage;
+                try {
+                    selectedImage = BitmapFactory.decodeStream(imageStream);
+                } finally {
+                    if (imageStream != null) {
+                        imageStream.close();
+                    }
+                }
                 dripViewBackground.setImageBitmap(selectedImage);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(this, getString(R.string.Something_went_wrong), Toast.LENGTH_LONG).show();
             }
@@ -446,9 +456,18 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
      */
     private class saveFile extends AsyncTask<String, Bitmap, Bitmap> {
 
+        private Bitmap captured;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            frameLayoutBackground.setDrawingCacheEnabled(true);
+            try {
+                captured = getBitmapFromView(frameLayoutBackground);
+            } catch (Exception ignored) {
+            } finally {
+                frameLayoutBackground.setDrawingCacheEnabled(false);
+            }
         }
 
         public Bitmap getBitmapFromView(View view) {
@@ -462,16 +481,7 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
 
         @Override
         protected Bitmap doInBackground(String... strings) {
-            frameLayoutBackground.setDrawingCacheEnabled(true);
-            Bitmap mBitmap;
-            try {
-                mBitmap = getBitmapFromView(frameLayoutBackground);
-                return mBitmap;
-            } catch (Exception ignored) {
-            } finally {
-                frameLayoutBackground.setDrawingCacheEnabled(false);
-            }
-            return null;
+            return captured;
         }
 
         @Override
@@ -548,7 +558,8 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
     /**
      * The work runs on its own thread behind a non-cancelable dialog. The result is published only
      * in onDismiss, which runs on the UI thread, so faceBitmap and the view change after the
-     * worker dismisses the dialog. A null result from processBlurEffect is assigned as is.
+     * worker dismisses the dialog. A null result from processBlurEffect leaves the unblurred input
+     * shown.
      */
     public void processingBitmap_Blur(final Bitmap bitmap, final int radius) {
 
@@ -570,7 +581,7 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
         progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                faceBitmap = bitmapOut[0];
+                faceBitmap = bitmapOut[0] != null ? bitmapOut[0] : bitmap;
                 dripViewImage.setImageBitmap(faceBitmap);
             }
         });
