@@ -779,7 +779,6 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
             @Override
             public void onStickerClicked(@NonNull Sticker sticker) {
                 if (sticker instanceof PTextView) {
-                    ((PTextView) sticker).setTextColor(Color.RED);
                     photo_editor_view.replace(sticker);
                     photo_editor_view.invalidate();
                 }
@@ -1550,6 +1549,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
                             } else {
                                 linear_layout_wrapper_sticker_list.setVisibility(View.GONE);
                                 imageViewAddSticker.setVisibility(View.VISIBLE);
+                                break;
                             }
                         } else {
                             linear_layout_wrapper_sticker_list.setVisibility(View.VISIBLE);
@@ -1561,8 +1561,8 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
                             currentMode = ToolEditor.NONE;
                         }
 
-                        // Whichever branch ran, the mode ends as NONE, the save bar returns and
-                        // the photo is re-anchored to the main guideline.
+                        // Unless only the sticker list was hidden, the mode ends as NONE, the save
+                        // bar returns and the photo is re-anchored to the main guideline.
                         linear_layout_wrapper_sticker_list.setVisibility(View.VISIBLE);
                         currentMode = ToolEditor.NONE;
                         slideDownSaveView();
@@ -1675,8 +1675,10 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
             if (resultCode == RESULT_OK) {
                 try {
                     Uri pickedImage = data.getData();
-                    InputStream inputStream = getContentResolver().openInputStream(pickedImage);
-                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    Bitmap bitmap;
+                    try (InputStream inputStream = getContentResolver().openInputStream(pickedImage)) {
+                        bitmap = BitmapFactory.decodeStream(inputStream);
+                    }
                     float width = bitmap.getWidth(), height = bitmap.getHeight();
                     // Scales so the longer side is at most 1280 px, keeping the aspect ratio.
                     // Example: 4000x3000 gives ratio max(3.125, 2.34) = 3.125, so 1280x960. Images
@@ -1689,7 +1691,10 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
                     }
 
                     //rotate Bitmap
-                    ExifInterface exif = new ExifInterface(inputStream);
+                    ExifInterface exif;
+                    try (InputStream exifStream = getContentResolver().openInputStream(pickedImage)) {
+                        exif = new ExifInterface(exifStream);
+                    }
                     int exifOrientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                     final Bitmap resBitmap = SystemUtil.rotateBitmap(bitmap, exifOrientation);
                     if (resBitmap != bitmap) {
@@ -1764,6 +1769,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
                 // through. Release restores full opacity.
                 photo_editor_view.getGLSurfaceView().setAlpha(0.0f);
                 return true;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 photo_editor_view.getGLSurfaceView().setAlpha(1.0f);
                 return false;
@@ -2073,6 +2079,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
         protected void onPostExecute(String s) {
             mLoading(false);
             if (s == null) {
+                loadingDialog.dismiss();
                 Toast.makeText(getApplicationContext(), getString(R.string.Oop_Something_went_wrong), Toast.LENGTH_LONG).show();
             } else {
                 loadingDialog.dismiss();
@@ -2118,7 +2125,9 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
             try {
                 // Filter resources are read by name from the app assets. A missing asset yields
                 // null.
-                return BitmapFactory.decodeStream(getAssets().open(name));
+                try (InputStream stream = getAssets().open(name)) {
+                    return BitmapFactory.decodeStream(stream);
+                }
             } catch (IOException e) {
                 return null;
             }
@@ -2175,7 +2184,10 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
                 }
 
                 //rotate Bitmap
-                ExifInterface exif = new ExifInterface(getContentResolver().openInputStream(uri));
+                ExifInterface exif;
+                try (InputStream exifStream = getContentResolver().openInputStream(uri)) {
+                    exif = new ExifInterface(exifStream);
+                }
                 int exifOrientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 final Bitmap resBitmap = SystemUtil.rotateBitmap(bitmap, exifOrientation);
                 // The rotation helper may return its input unchanged. The original is recycled
