@@ -86,7 +86,12 @@ public class AdsConsentManager {
                         // Clearing the flag lets a later init call run the whole flow again.
                         isLoadAdsConsent = false;
                         System.out.println("isLoadAdsConsentformError");
-                        if (onReloadAds != null) onReloadAds.reloadAds(false);
+                        boolean canRequest = googleMobileAdsConsentManager != null && googleMobileAdsConsentManager.canRequestAds();
+                        if (canRequest) {
+                            this.admobGdprEnable = true;
+                            initializeMobileAdsSdk();
+                        }
+                        if (onReloadAds != null) onReloadAds.reloadAds(canRequest);
                     });
                 }
             }
