@@ -243,11 +243,11 @@ object AdsManager {
             ex.printStackTrace()
         }
         try {
-            // Without a body view the rest of the binding is skipped
-            val bodyView = adView.bodyView ?: return
-            if (nativeAd.body == null) {
+            // Without a body view only the body asset is skipped
+            val bodyView = adView.bodyView
+            if (bodyView != null && nativeAd.body == null) {
                 bodyView.visibility = View.INVISIBLE
-            } else {
+            } else if (bodyView != null) {
                 bodyView.visibility = View.VISIBLE
                 (adView.bodyView as TextView).text = nativeAd.body
             }
@@ -337,11 +337,11 @@ object AdsManager {
 
 
         try {
-            // Without a media view the ad is not bound to the view
-            val mediaView = adView.mediaView ?: return
-            if (nativeAd.mediaContent == null) {
+            // Without a media view only the media asset is skipped
+            val mediaView = adView.mediaView
+            if (mediaView != null && nativeAd.mediaContent == null) {
                 mediaView.visibility = View.INVISIBLE
-            } else {
+            } else if (mediaView != null) {
                 mediaView.visibility = View.VISIBLE
             }
         } catch (ex: Exception) {
@@ -350,7 +350,7 @@ object AdsManager {
 
 
         // Runs after all asset views are assigned, so they are registered with the ad. It is
-        // skipped by the early returns above.
+        // reached even when some asset views are missing.
         adView.setNativeAd(nativeAd)
     }
 
