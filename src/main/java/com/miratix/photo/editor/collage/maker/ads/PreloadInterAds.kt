@@ -56,21 +56,33 @@ class PreloadInterAds {
                         // index is captured per iteration, so each result lands in its own
                         // position.
                         listLoadInters[index] = interstitialAd
+                        setSlot(index, interstitialAd)
                     }
 
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         Log.d("Preload inter", adError.toString())
                         // A failed load resets that position to null.
                         listLoadInters[index] = null
+                        setSlot(index, null)
                     }
                 })
         }
     }
 
+    private fun setSlot(index: Int, ad: InterstitialAd?) {
+        when (index) {
+            0 -> interSplash1 = ad
+            1 -> interSplash2 = ad
+            2 -> interIAP1 = ad
+            3 -> interIAP2 = ad
+            4 -> interIAP3 = ad
+        }
+    }
+
 
     /**
-     * Tries the chosen group's slots in order and skips null ones. It stops once a show callback
-     * has fired. The listener hears only about dismissal.
+     * Tries the chosen group's slots in order and skips null ones. It stops after the first slot
+     * it shows. The listener hears only about dismissal.
      */
     fun showAd(activity: Activity, listener: InterFullscreenContentListener, adName: PreloadInterAds_2) {
         when (adName) {
@@ -92,9 +104,10 @@ class PreloadInterAds {
                                 }
                             }
                         listLoadInters[listLoadInters.indexOf(ad)]?.show(activity)
+                        isAdShowed = true
                     }
-                    // isAdShowed changes only inside onAdShowedFullScreenContent. Until that
-                    // callback has run, the loop moves on to the next slot.
+                    // isAdShowed is set as soon as show() is called, so only the first loaded
+                    // slot is shown.
                     if (isAdShowed) break else continue
                 }
             }
@@ -105,6 +118,7 @@ class PreloadInterAds {
                 for (ad in listLoadInters) {
                     if (listLoadInters[listLoadInters.indexOf(ad)] != null) {
                         listLoadInters[listLoadInters.indexOf(ad)]?.show(activity)
+                        isAdShowed = true
                         listLoadInters[listLoadInters.indexOf(ad)]?.fullScreenContentCallback =
                             object : FullScreenContentCallback() {
                                 override fun onAdShowedFullScreenContent() {
