@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -42,6 +43,7 @@ public class AdsBannerView extends LinearLayout {
     private LoadAdsBannerLoadedListener loadAdsBannerLoadedListener;
     private String keyAds;
     private boolean isAdativeBanner;
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = this::loadBannerAds;
 
     public void setKeyAds(String keyAds) {
         this.keyAds = keyAds;
@@ -118,12 +120,15 @@ public class AdsBannerView extends LinearLayout {
     }
 
     private void loadAds() {
-        // The listener is never removed. loadBannerAds guards against repeated layout passes, so
-        // only the first one requests an ad.
-        containerAds.getViewTreeObserver().addOnGlobalLayoutListener(this::loadBannerAds);
+        // A single listener is kept registered and removes itself on the next layout pass.
+        // loadBannerAds guards against repeated layout passes, so only the first one requests an ad.
+        ViewTreeObserver observer = containerAds.getViewTreeObserver();
+        observer.removeOnGlobalLayoutListener(layoutListener);
+        observer.addOnGlobalLayoutListener(layoutListener);
     }
 
     private void loadBannerAds() {
+        containerAds.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         if (!initialLayoutComplete) {
             initialLayoutComplete = true;
             loadAd();
@@ -201,7 +206,9 @@ public class AdsBannerView extends LinearLayout {
                     if (containerAds != null) {
                         containerAds.setVisibility(View.VISIBLE);
                         adView.setVisibility(View.VISIBLE);
-                        // Clears any earlier AdView, so the container holds exactly one banner.
+                        // Destroys and clears any earlier AdView, so the container holds exactly
+                        // one banner.
+                        if (containerAds.getChildAt(0) instanceof AdView) ((AdView) containerAds.getChildAt(0)).destroy();
                         if (containerAds != null) containerAds.removeAllViews();
                         containerAds.addView(adView);
                     }
