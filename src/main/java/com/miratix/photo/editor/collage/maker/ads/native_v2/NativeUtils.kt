@@ -89,21 +89,21 @@ class NativeUtils {
 
             // The first loaded view wins. If views 1 and 3 are both ready, only view 1 is passed
             // and view 3 is never reported.
-            if(native1Loaded){
+            if(native1Loaded && nativeCustom1 != null){
                 adListener.onLoaded(true,nativeCustom1)
                 Log.d("qq","native1Loaded")
                 native1Loaded = false
                 native2Loaded = false
                 native3Loaded = false
             }else{
-                if(native2Loaded){
+                if(native2Loaded && nativeCustom2 != null){
                     Log.d("qq","native2Loaded")
                     adListener.onLoaded(true,nativeCustom2)
                     native1Loaded = false
                     native2Loaded = false
                     native3Loaded = false
                 }else{
-                    if(native3Loaded){
+                    if(native3Loaded && nativeCustom3 != null){
                         Log.d("qq","native3Loaded")
                         adListener.onLoaded(true,nativeCustom3)
                         native1Loaded = false
