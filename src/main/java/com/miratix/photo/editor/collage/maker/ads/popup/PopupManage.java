@@ -26,7 +26,8 @@ import java.util.Objects;
 
 /**
  * Process-wide holder for interstitial loading and showing. The three slots are filled only by
- * load3PopupAdsShow1 and are all emptied once any of them finishes showing.
+ * load3PopupAdsShow1, are emptied at the start of each of its calls and once any of them finishes
+ * showing.
  */
 public class PopupManage {
 
@@ -238,7 +239,11 @@ public class PopupManage {
         ThreadUtils.runOnMainThread(() -> loadingAdsDialog.show(act.getSupportFragmentManager(),
                 FullScreenDialogAds.class.getName()));
 
-        // An empty ID skips its load, and the slot keeps whatever value it already held.
+        // Each call starts with empty slots, so an ad left from an earlier call is not shown here.
+        interstitialAd1 = null;
+        interstitialAd2 = null;
+        interstitialAd3 = null;
+        // An empty ID skips its load, and its slot stays empty.
         if (!Objects.equals(adsIdInter1, "")) {
             InterstitialAd.load(act, adsIdInter1, AdMobManage.getInstance().getAdsRequest(), new InterstitialAdLoadCallback() {
                         @Override
@@ -458,7 +463,7 @@ public class PopupManage {
             // No ad arrived in time, so the caller continues exactly as if an ad had been
             // dismissed.
             if (loadingAdsDialog != null) {
-                loadingAdsDialog.dismiss();
+                loadingAdsDialog.dismissAllowingStateLoss();
             }
             if (adsAppListener != null) {
                 adsAppListener.onAdDismissed();
