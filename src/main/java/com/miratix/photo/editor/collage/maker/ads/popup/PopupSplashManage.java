@@ -79,8 +79,9 @@ public class PopupSplashManage {
     }
 
     public void showAdsPopup(AppCompatActivity activity, InterstitialAd ads, AdsInterListener adsInterListener) {
-        // Returns silently while another ad is on screen, with no listener call on that path.
+        // Returns silently while another ad is pending or on screen, with no listener call on that path.
         if (checkShowAdsInScreen()) return;
+        adsShowed = true;
 
         final FullScreenDialogAds loadingAdsDialog = new FullScreenDialogAds();
         ThreadUtils.runOnMainThread(() -> loadingAdsDialog.show(activity.getSupportFragmentManager(),
@@ -91,7 +92,6 @@ public class PopupSplashManage {
         handler.postDelayed(new Runnable() {
             public void run() {
                 ThreadUtils.runOnMainThread(() -> {
-                    ads.show(activity);
                     ads.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
@@ -134,6 +134,7 @@ public class PopupSplashManage {
                             super.onAdClicked();
                         }
                     });
+                    ads.show(activity);
                 });
             }
         }, 2000);
