@@ -55,8 +55,9 @@ public class RewardManage {
     }
 
     /**
-     * Filled by the load callbacks in load3RewardNShow1 and read once by showAds3Rewarded. A slot
-     * that loads after the show step stays set until the next show or onDestroy clears it.
+     * Filled by the load callbacks in load3RewardNShow1 and read once by showAds3Rewarded. Each
+     * call of load3RewardNShow1 starts with empty slots, so an ad left from an earlier call is not
+     * shown for a later one.
      */
     RewardedAd rewardedAd1 = null;
     RewardedAd rewardedAd2 = null;
@@ -103,6 +104,9 @@ public class RewardManage {
             loadingAdsDialog.show(activity.getSupportFragmentManager(), FullScreenDialogAds.class.getName());
         });
         AdRequest adsRequest = AdMobManage.getInstance().getAdsRequest();
+        rewardedAd1 = null;
+        rewardedAd2 = null;
+        rewardedAd3 = null;
 
         RewardedAd.load(activity, key1, adsRequest, new RewardedAdLoadCallback(){
 
@@ -176,12 +180,10 @@ public class RewardManage {
             System.out.println("loadVideoAds_0");
             // Skips if a load is running, an ad is already held, or more than 3 failures have been
             // counted. Since countAds counts failures from 0, four failed attempts block loading
-            // until onReset or a dismissed show sets it back to 0. On a skip, the listener fires
-            // only when an ad is already held.
+            // until onReset or a dismissed show sets it back to 0. On a skip, the listener still
+            // fires so the caller can continue.
             if (isLoadingAds || (rewardedAd != null) || countAds > 3) {
-                if (rewardedAd != null) {
-                    adsAppListener.onAdDismissed();
-                }
+                adsAppListener.onAdDismissed();
                 return;
             }
             isLoadingAds = true;
@@ -227,7 +229,12 @@ public class RewardManage {
                 @Override
                 public void run() {
                     ThreadUtils.runOnMainThread(() -> {
-                        showAdsRewarded(activity, loadingAdsDialog, adsAppListener);
+                        if (rewardedAd != null) {
+                            showAdsRewarded(activity, loadingAdsDialog, adsAppListener);
+                        } else {
+                            loadingAdsDialog.dismissAllowingStateLoss();
+                            adsAppListener.onAdDismissed();
+                        }
                         // Runs right after show() is requested, not when the ad closes.
                         isLoadingAds = false;
                     });
@@ -430,7 +437,7 @@ public class RewardManage {
             // None of the three loaded within the delay. The dialog is closed and the caller
             // continues.
             if(loadingAdsDialog != null) {
-                loadingAdsDialog.dismiss();
+                loadingAdsDialog.dismissAllowingStateLoss();
             }
             if (adsAppListener != null) {
                 adsAppListener.onAdDismissed();
