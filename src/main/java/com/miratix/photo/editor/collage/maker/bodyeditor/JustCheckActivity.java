@@ -110,10 +110,8 @@ public class JustCheckActivity extends BaseActivity implements View.OnClickListe
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                try {
-                                    FileOutputStream out = openFileOutput("original.png", Context.MODE_PRIVATE);
+                                try (FileOutputStream out = openFileOutput("original.png", Context.MODE_PRIVATE)) {
                                     mOriginalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                                    out.close();
                                 } catch (Exception e) {
                                     Log.d("My", "Error (save Original): " + e.getMessage());
                                 }
@@ -127,7 +125,12 @@ public class JustCheckActivity extends BaseActivity implements View.OnClickListe
                             }
                         });
                     } catch (Exception | OutOfMemoryError ignored) {
-
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                finish();
+                            }
+                        });
                     }
                 }
             }).start();
