@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Restores the bitmaps after the activity is recreated, then binds the views.
@@ -26,7 +27,15 @@ class RestoreBitmapRunnable implements Runnable {
             File filesDir = outerTask.activity.getFilesDir();
             File imageFile = new File(filesDir, "main_" + outerTask.activity.mIdCurrent + ".png");
             // The shown state is read back from main_<mIdCurrent>.png.
-            outerTask.activity.mCurrentBitmap = BitmapFactory.decodeStream(new FileInputStream(imageFile));
+            FileInputStream in = new FileInputStream(imageFile);
+            try {
+                outerTask.activity.mCurrentBitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
             if (outerTask.activity.mCurrentBitmap == null) {
                 // If decoding fails, the view falls back to the original image and the history
                 // position resets to state 0.
