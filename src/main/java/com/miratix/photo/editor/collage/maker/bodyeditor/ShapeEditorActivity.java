@@ -437,6 +437,7 @@ public class ShapeEditorActivity extends BaseActivity implements View.OnClickLis
     private final class SaveTask extends AsyncTask<Void, Void, File> {
         String errMsg;
         LoadingDialog loadingDialog;
+        Bitmap snapshot;
 
         @Override
         protected void onPreExecute() {
@@ -444,11 +445,20 @@ public class ShapeEditorActivity extends BaseActivity implements View.OnClickLis
             loadingDialog = new LoadingDialog(ShapeEditorActivity.this);
             loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             loadingDialog.show();
+            try {
+                snapshot = mainIVDraw(mainIV, mainIV.getWidth(), mainIV.getHeight());
+            } catch (final Exception | OutOfMemoryError e) {
+                e.printStackTrace();
+                errMsg = e.getMessage() != null ? e.getMessage() : e.toString();
+            }
         }
 
         @Override
         protected File doInBackground(Void... params) {
-            final Bitmap bitmap = mainIVDraw(mainIV, mainIV.getWidth(), mainIV.getHeight());
+            final Bitmap bitmap = snapshot;
+            if (bitmap == null) {
+                return null;
+            }
             try {
                 // Colons are swapped for dashes so the timestamp can be used as a file name, for
                 // example "10:15:30" becomes "10-15-30".
@@ -457,17 +467,19 @@ public class ShapeEditorActivity extends BaseActivity implements View.OnClickLis
                 File dir = FilePathUtil.getParentFile(ShapeEditorActivity.this);
                 File mFile = new File(dir, fileName);
                 // PNG is lossless, so the quality value 100 has no effect on the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(mFile));
+                try (FileOutputStream out = new FileOutputStream(mFile)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
                 return mFile;
             } catch (final Exception e) {
                 e.printStackTrace();
-                errMsg = e.getMessage();
+                errMsg = e.getMessage() != null ? e.getMessage() : e.toString();
             } catch (final OutOfMemoryError e) {
                 e.printStackTrace();
-                errMsg = e.getMessage();
+                errMsg = e.getMessage() != null ? e.getMessage() : e.toString();
             }
-            // Reached only after a caught failure. errMsg then carries the message, if there is
-            // one.
+            // Reached only after a caught failure. errMsg then carries the message, or the
+            // error's description when there is no message.
             return null;
         }
 
