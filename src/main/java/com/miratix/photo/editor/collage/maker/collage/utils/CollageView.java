@@ -243,7 +243,13 @@ public class CollageView extends View {
             canvas.drawColor(backgroundColor);
             if (pattern != null) {
                 Paint patternPaint = new Paint();
-                patternPaint.setShader(new BitmapShader(pattern, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+                BitmapShader shader = new BitmapShader(pattern, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                if (getWidth() > 0) {
+                    Matrix tileScale = new Matrix();
+                    tileScale.setScale(w / (float) getWidth(), w / (float) getWidth());
+                    shader.setLocalMatrix(tileScale);
+                }
+                patternPaint.setShader(shader);
                 canvas.drawRect(0, 0, w, h, patternPaint);
             }
         }
