@@ -87,7 +87,11 @@ object ShareUtils {
     }
 
     fun shareMore_uri(ctx: Context, bitmap: Bitmap) {
-        val uri: Uri = getImageUriFromBitmap(ctx, bitmap)
+        val uri: Uri = try {
+            getImageUriFromBitmap(ctx, bitmap)
+        } catch (e: IOException) {
+            return
+        }
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "image/jpeg"
         intent.putExtra(
@@ -110,7 +114,11 @@ object ShareUtils {
 
 
     fun shareVideo_uri(ctx: Context, pathPackage: String, bitmap: Bitmap) {
-        val uri = getImageUriFromBitmap(ctx, bitmap)
+        val uri = try {
+            getImageUriFromBitmap(ctx, bitmap)
+        } catch (e: IOException) {
+            return
+        }
         val mutiShareIntent = Intent(Intent.ACTION_SEND)
         mutiShareIntent.type = "image/jpeg"
         mutiShareIntent.putExtra(Intent.EXTRA_STREAM, uri)
@@ -139,18 +147,21 @@ object ShareUtils {
         // The result is ignored; an already existing folder is fine.
         imagesFolder.mkdirs()
         val imageFile = File(imagesFolder, "shared_image.png")
-        // On IOException the error is only printed and a URI is still returned, possibly for a
-        // partial or absent file.
+        // On IOException the error is printed, the partial file is removed and the exception is
+        // passed on, so no URI is returned.
         try {
             FileOutputStream(imageFile).use { outputStream ->
-                bitmap.compress(
-                    Bitmap.CompressFormat.PNG,
-                    100,
-                    outputStream
-                )
+                if (!bitmap.compress(
+                        Bitmap.CompressFormat.PNG,
+                        100,
+                        outputStream
+                    )
+                ) throw IOException("Bitmap compression failed")
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            imageFile.delete()
+            throw e
         }
         return FileProvider.getUriForFile(
             context,
