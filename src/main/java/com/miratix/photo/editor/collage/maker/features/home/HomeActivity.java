@@ -79,8 +79,8 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
@@ -597,13 +597,15 @@ public class HomeActivity extends BaseActivity {
                 Uri selectRealImage = data.getData();
                 // Opening the stream first makes an unreadable URI fail as FileNotFoundException,
                 // which shows the toast instead of starting the editor.
-                BitmapFactory.decodeStream(getContentResolver().openInputStream(selectRealImage));
+                try (InputStream probe = getContentResolver().openInputStream(selectRealImage)) {
+                    // Opened only to check that the URI is readable.
+                }
 
                 Intent intent = new Intent(getApplicationContext(), PhotoEditorActivity.class);
                 String inputPhoto = getRealPathFromURI(selectRealImage);
                 intent.putExtra("SELECTED_PHOTOS", inputPhoto);
                 startActivity(intent);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(HomeActivity.this, getString(R.string.Something_went_wrong), Toast.LENGTH_LONG).show();
             }
@@ -747,6 +749,7 @@ public class HomeActivity extends BaseActivity {
         if (FbRemoteConfig_v2.INSTANCE.find_remoteConfig_ad(AdConfig.AM_home_naitve).isOn()){
             try {
                 binding.bgHomeTop.setVisibility(View.GONE);
+                binding.bannerAds.setVisibility(View.VISIBLE);
                 binding.bannerAds.removeAllViews();
                 // Placeholder shown while loading. It is removed first thing in onLoaded, whatever
                 // the outcome.
