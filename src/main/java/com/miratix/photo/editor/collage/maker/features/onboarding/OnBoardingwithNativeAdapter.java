@@ -162,6 +162,7 @@ public class OnBoardingwithNativeAdapter extends RecyclerView.Adapter<RecyclerVi
 
         private OnBoardingwithNativeAdapter adapter;
         private DotsIndicator DotIndi;
+        private NativeAd currentNativeAd;
 
         public AdViewHolder(@NonNull View itemView, OnBoardingwithNativeAdapter adapter,  DotsIndicator DotIndi) {
             super(itemView);
@@ -174,6 +175,9 @@ public class OnBoardingwithNativeAdapter extends RecyclerView.Adapter<RecyclerVi
          * unit 3 fails is the page removed.
          */
         public void bindNativeAd() {
+            if (currentNativeAd != null) {
+                return;
+            }
             NativeAdView nativeAdView = itemView.findViewById(R.id.native_ad_view);
             // Requests portrait media to fit the full-screen onboarding page.
             NativeAdOptions adOptions = new NativeAdOptions.Builder().setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_PORTRAIT).build();
@@ -344,6 +348,10 @@ public class OnBoardingwithNativeAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
         public void PopulateNativeLayout(NativeAdView nativeAdView, NativeAd nativead){
+            if (currentNativeAd != null && currentNativeAd != nativead) {
+                currentNativeAd.destroy();
+            }
+            currentNativeAd = nativead;
             // Hides the loading placeholder once real ad content is being filled in.
             final ViewGroup contenNativeeAdLayout = nativeAdView.findViewById(R.id.native_ad_view_loading);
             contenNativeeAdLayout.setVisibility(View.GONE);
