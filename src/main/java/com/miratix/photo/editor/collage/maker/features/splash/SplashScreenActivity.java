@@ -38,6 +38,7 @@ import java.util.Objects;
 public class SplashScreenActivity extends BaseActivity {
     private boolean isAlive = true;
     private boolean isLoadInter = false;
+    private boolean isPendingMain = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -172,6 +173,10 @@ public class SplashScreenActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         isAlive = true;
+        if (isPendingMain) {
+            isPendingMain = false;
+            gotoMain();
+        }
     }
 
     @Override
@@ -181,6 +186,11 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     public void gotoMain() {
+        // Away from the screen, the next one opens only when the splash resumes.
+        if (!isAlive) {
+            isPendingMain = true;
+            return;
+        }
         // The language is applied before the next screen opens, so that screen starts in it.
         setLanguage(SplashScreenActivity.this, code);
         // This clears this activity and everything below it in the task, so back from the next
