@@ -263,6 +263,11 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         bitmap = null;
     }
 
