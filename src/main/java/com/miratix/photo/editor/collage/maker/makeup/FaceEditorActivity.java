@@ -244,6 +244,9 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
             // From here on, imagePath names the temp.png copy rather than the file the caller
             // passed in.
             imagePath = saveBitmap(this.context, Constant.TEMP_FOLDER_NAME, this.originalBmp);
+            if (imagePath == null) {
+                throw new FileNotFoundException(Constant.TEMP_FOLDER_NAME);
+            }
             Log.e("MTAG__", "onCreate_imagePath__" + imagePath);
             this.editorImageview = (ImageView) findViewById(R.id.editor_image_view);
             editor_done = (TextView) findViewById(R.id.facetuneditor_done_btn);
@@ -339,6 +342,8 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
                                             FaceEditorActivity.imagePath = SaveFileUtils.saveBitmapFileRemoveBg(FaceEditorActivity.this, originalBmp, "makeup_" + System.currentTimeMillis(), null).getAbsolutePath();
                                         } catch (IOException e) {
                                             Log.e("MTAG", "save: " + e);
+                                            Toast.makeText(FaceEditorActivity.this, getString(R.string.Download_image_error), Toast.LENGTH_SHORT).show();
+                                            return;
                                         }
                                         Intent intent_to_save = new Intent(FaceEditorActivity.this, MyProjectActivity.class);
                                         // The extra is filled with imagePath before moveFile runs,
@@ -451,23 +456,25 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
         }
         File bmFile = new File(dir + "/" + File.separator + "temp.png");
         try {
-            FileOutputStream fos = new FileOutputStream(bmFile);
-            // PNG is lossless, so the quality value of 99 has no effect.
-            boolean success = bitmap.compress(Bitmap.CompressFormat.PNG, 99, fos);
-            fos.flush();
-            fos.close();
+            boolean success;
+            try (FileOutputStream fos = new FileOutputStream(bmFile)) {
+                // PNG is lossless, so the quality value of 99 has no effect.
+                success = bitmap.compress(Bitmap.CompressFormat.PNG, 99, fos);
+                fos.flush();
+            }
             // The media scanner broadcast runs before the result is checked, so it fires even when
             // compress returned false.
             context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(bmFile)));
             if (success) {
                 return bmFile.getAbsolutePath();
             }
-            // The same path is returned on success, on a failed compress and on I/O errors, so
-            // callers cannot tell from the return value whether the file was written.
+            // The same path is returned on success, on a failed compress and on I/O errors after
+            // the file was opened, so callers cannot tell from the return value whether the file
+            // was written.
             return bmFile.getAbsolutePath();
         } catch (FileNotFoundException e) {
             Log.e("MTAG", "FileNotFoundException 1 " + e);
-            return bmFile.getAbsolutePath();
+            return null;
         } catch (IOException e2) {
             e2.printStackTrace();
             Log.e("MTAG", "IOException" + e2);
@@ -849,8 +856,8 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
      * to datFilePath so that the native detector can read it.
      */
     public void copyDatToSdcard() {
-        // Copies in 4 KB chunks until read returns -1. A failure is only logged, and any bytes
-        // already written stay at datFilePath.
+        // Copies in 4 KB chunks until read returns -1. A failure is logged, and any bytes
+        // already written are deleted so the next launch copies again.
         try (InputStream in = getResources().openRawResource(R.raw.shape_predictor_68_face_landmarks);
              FileOutputStream out = new FileOutputStream(datFilePath)) {
             byte[] buff = new byte[4096];
@@ -864,6 +871,7 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("MTAG", "FaceEditorActivity.class,copyDatToSdcard():" + e);
+            new File(datFilePath).delete();
         }
     }
 

@@ -206,6 +206,13 @@ public abstract class MakeupActivity extends BaseActivity {
     /** Hands the result back to the hub with this screen's result code. */
     protected void giveBack(Bitmap result, int resultCode) {
         String path = FaceEditorActivity.saveBitmap(this, Constant.TEMP_FOLDER_NAME, result);
+        if (path == null) {
+            // Nothing was written, so the hub keeps its picture.
+            Toast.makeText(this, R.string.Download_image_error, Toast.LENGTH_SHORT).show();
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
+        }
         Intent data = new Intent();
         data.setData(Uri.fromFile(new File(path)));
         data.putExtra("path", Constant.TEMP_FOLDER_NAME + File.separator);
