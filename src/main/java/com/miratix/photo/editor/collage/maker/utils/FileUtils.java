@@ -72,13 +72,15 @@ public class FileUtils {
                 if (resultFile.exists() && resultFile.length() > 0) {
                     System.out.println("moveFileNew" + resultFile.length());
                     return  resultFile;
-                } else if (!resultFile.exists()) {
+                } else {
                     FileOutputStream fileOutputStream = new FileOutputStream(resultFile);
                     FileChannel outputChannel = fileOutputStream.getChannel();
                     FileInputStream fileInputStream = new FileInputStream(srcFileOrDirectory);
                     FileChannel inputChannel = fileInputStream.getChannel();
                     inputChannel.transferTo(0, inputChannel.size(), outputChannel);
                     inputChannel.close();
+                    outputChannel.close();
+                    fileOutputStream.close();
                     if (srcFileOrDirectory.exists()) {
                         System.out.println("srcFileOrDirectoryDelete" + srcFileOrDirectory.getAbsolutePath());
                         // The source is only scheduled for deletion and is removed when the VM
@@ -160,7 +162,7 @@ public class FileUtils {
 
     /**
      * Same flow as the video branch, but the row goes under Pictures/photo-editor-android/ and is
-     * declared as image/jpeg.
+     * declared as image/png for PNG names, otherwise as image/jpeg.
      */
     private static File saveImageToMediaStore(Context context, File sourceImageFile) {
 
@@ -171,7 +173,8 @@ public class FileUtils {
             ContentResolver resolver = context.getContentResolver();
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName);
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            values.put(MediaStore.Images.Media.MIME_TYPE,
+                    displayName.trim().toLowerCase().contains(".png") ? "image/png" : "image/jpeg");
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/photo-editor-android/");
 
             // Insert a new row for the image in MediaStore
