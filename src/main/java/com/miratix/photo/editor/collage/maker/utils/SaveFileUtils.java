@@ -57,17 +57,20 @@ public class SaveFileUtils {
                     path = FilePathUtil.getPath(context, imageUri);
                     fos = (FileOutputStream) resolver.openOutputStream(imageUri);
                     // PNG is lossless, so the quality value of 100 has no effect.
-                    imageToSave.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    if (!imageToSave.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                        throw new IOException("PNG compression failed");
+                    }
                     fos.flush();
                 } catch (Exception e) {
-                    Log.e("File save exception", e.getMessage());
+                    path = null;
+                    Log.e("File save exception", String.valueOf(e.getMessage()));
                 } finally {
                     if (fos != null) {
                         fos.close();
                     }
                 }
-                // On API 29+ this returns null when storage is not mounted or the path could not
-                // be resolved; write errors are only logged.
+                // On API 29+ this returns null when storage is not mounted, the path could not
+                // be resolved or writing failed; write errors are logged.
                 if (path != null) {
                     file = new File(path);
                 }
@@ -81,6 +84,9 @@ public class SaveFileUtils {
             // as the display name.
             File image = new File(imagesDir, filename + ".png");
             fos = new FileOutputStream(image);
+            imageToSave.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.flush();
+            fos.close();
             MediaScannerConnection.scanFile(context,
                     new String[] {image.getAbsolutePath()},
                     null,
@@ -91,9 +97,6 @@ public class SaveFileUtils {
                         public void onScanCompleted(String path, Uri uri) {
                         }
                     });
-            imageToSave.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
             return image;
         }
         return file;
@@ -103,12 +106,12 @@ public class SaveFileUtils {
         // A recycled bitmap yields null and no file is created.
         if (imageToSave.isRecycled()) return null;
         File file = new File(FilePathUtil.getParentFile(context).getAbsolutePath(), filename + ".jpeg");
-        OutputStream out = new FileOutputStream(file);
-        if (imageToSave != null) {
-            imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        try (OutputStream out = new FileOutputStream(file)) {
+            if (imageToSave != null && !imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new IOException("JPEG compression failed");
+            }
+            out.flush();
         }
-        out.flush();
-        out.close();
         return file;
     }
 
