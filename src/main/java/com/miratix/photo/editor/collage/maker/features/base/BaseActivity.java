@@ -38,10 +38,10 @@ public class BaseActivity extends AppCompatActivity {
     public String code = "";
     /**
      * Also changes the process-wide default locale, so later Locale.getDefault() calls anywhere
-     * see this code too.
+     * see this code too. The Malaysia row stores "mai", which names Malay ("ms") here.
      */
     public void setLanguage(Activity activity, String code) {
-        Locale locale = new Locale(code);
+        Locale locale = new Locale("mai".equals(code) ? "ms" : code);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.setLocale(locale);
