@@ -83,6 +83,20 @@ public class CollageActivityTest {
     }
 
     @Test
+    public void aPatternIsSavedAsItIsShown() throws IOException {
+        CollageView view = open(1).findViewById(R.id.collage_view);
+        view.remove(0);
+        Bitmap pattern = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        pattern.eraseColor(Color.BLUE);
+        for (int x = 0; x < 5; x++) for (int y = 0; y < 10; y++) pattern.setPixel(x, y, Color.RED);
+        view.setPattern(pattern);
+        // Saved at twice the screen's width, each tile is twice as wide.
+        Bitmap saved = view.render(2 * view.getWidth());
+        assertEquals(Color.RED, saved.getPixel(7, 1));
+        assertEquals(Color.BLUE, saved.getPixel(12, 1));
+    }
+
+    @Test
     public void borderWidthChangesTheGap() throws IOException {
         CollageActivity activity = open(2);
         activity.findViewById(R.id.relativeLayoutSpace).performClick();

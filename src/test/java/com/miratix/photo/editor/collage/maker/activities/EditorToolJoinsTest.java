@@ -316,6 +316,7 @@ public class EditorToolJoinsTest {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, 0, x, y, 0));
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i + 10, 1, x, y, 0));
         }
+        assertNotEquals(Color.RED, ((com.miratix.photo.editor.collage.maker.Editor.PTextView) view.getStickers().get(0)).getPolishText().getTextColor());
         typeText("BYE");
         assertEquals(1, view.getStickers().size());
         assertEquals("BYE", ((com.miratix.photo.editor.collage.maker.Editor.PTextView) view.getStickers().get(0)).getPolishText().getText());

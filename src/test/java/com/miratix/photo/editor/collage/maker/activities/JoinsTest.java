@@ -3,6 +3,7 @@ package com.miratix.photo.editor.collage.maker.activities;
 import static com.miratix.photo.editor.collage.maker.activities.EffectScreensTest.await;
 import static com.miratix.photo.editor.collage.maker.activities.EffectScreensTest.photo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -70,6 +72,15 @@ public class JoinsTest {
             Intent next = shadowOf(splash).getNextStartedActivity();
             assertEquals((homeSeen ? HomeActivity.class : Languagedup.class).getName(), next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void splashLeftDuringItsWaitOpensTheNextScreenOnlyOnReturn() {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        splash.resume();
+        assertEquals(Languagedup.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     static PhotoEditorActivity editor() throws Exception {

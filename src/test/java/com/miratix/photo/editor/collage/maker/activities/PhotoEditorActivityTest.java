@@ -114,6 +114,10 @@ public class PhotoEditorActivityTest {
         androidx.recyclerview.widget.RecyclerView page = activity.findViewById(R.id.recycler_view_sticker);
         page.getChildAt(0).performClick();
         assertEquals(1, view.getStickers().size());
+        // Back with the list reopened only closes the list; the sticker's save bar stays.
+        activity.findViewById(R.id.imageViewAddSticker).performClick();
+        activity.onBackPressed();
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.relativeLayoutSaveSticker).getVisibility());
         Bitmap before = view.getCurrentBitmap();
         activity.findViewById(R.id.saveSticker).performClick();
         waitFor(() -> view.getCurrentBitmap() != before);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -69,5 +70,19 @@ public class NoFillFlowsTest {
         assertEquals(1, nativeResults.size());
         assertFalse(nativeResults.get(0));
         assertFalse(PopupManage.getInstance().checkShowAdsInScreen());
+    }
+
+    @Test
+    public void leavingTheScreenDuringTheWaitStillCallsBack() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AtomicInteger inter = new AtomicInteger(), reward = new AtomicInteger();
+        AdUtils keys = new AdUtils();
+        PopupManage.getInstance().load3PopupAdsShow1(screen.get(), keys.getKeyAdmobmakeupInter1(), keys.getKeyAdmobmakeupInter2(), keys.getKeyAdmobmakeupInter3(), inter::incrementAndGet);
+        RewardManage.getInstance().load3RewardNShow1(screen.get(), keys.getKeyAdmobmakeupReward1(), keys.getKeyAdmobmakeupReward2(), keys.getKeyAdmobmakeupReward3(), reward::incrementAndGet);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(1, inter.get());
+        assertEquals(1, reward.get());
     }
 }

@@ -86,6 +86,19 @@ public class JustCheckActivityTest {
     }
 
     @Test
+    public void aPhotoThatCannotBeCopiedClosesTheScreen() throws Exception {
+        Utils.mBitmap = photo();
+        Utils.mBitmap.recycle();
+        JustCheckActivity screen = Robolectric.buildActivity(JustCheckActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JustCheckActivity.class).putExtra("function", "height")).setup().get();
+        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void aRecreatedToolScreenComesBackWithItsPhoto() throws Exception {
         Utils.mBitmap = photo();
         tool("manual", s -> {

@@ -2,6 +2,7 @@ package com.miratix.photo.editor.collage.maker.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -51,5 +53,16 @@ public class HSlFragmentTest {
         assertEquals(Color.RED, saved[0].getPixel(5, 5));
         assertEquals(Color.BLUE, saved[0].getPixel(25, 5));
         assertEquals(Color.WHITE, saved[0].getPixel(35, 5));
+    }
+
+    @Test
+    public void aTurnedScreenKeepsThePhoto() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup().visible();
+        HSlFragment.show(screen.get(), bitmap -> { }, Bitmap.createBitmap(40, 10, Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        HSlFragment fragment = (HSlFragment) screen.get().getSupportFragmentManager().findFragmentByTag("HSlFragment");
+        assertNotNull(fragment.photo_editor_view.getCurrentBitmap());
     }
 }
