@@ -103,7 +103,7 @@ public class JustCheckActivityTest {
         Utils.mBitmap = photo();
         tool("manual", s -> {
             assertFalse(s.isBlocked);
-            // original.png holds JPEG data (M9), so the colours come back close, not equal.
+            // original.png holds JPEG data, so the colours come back close, not equal.
             assertEquals(H, s.mCurrentBitmap.getHeight());
             assertEquals(100, Color.green(s.mCurrentBitmap.getPixel(60, 100)), 8);
         });
