@@ -124,10 +124,10 @@ public class EditorToolJoinsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         long t = SystemClock.uptimeMillis();
         float y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, 0, v.getWidth() * from, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, 2, v.getWidth() * (from + to) / 2, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, 2, v.getWidth() * to, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, 1, v.getWidth() * to, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() * from, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, v.getWidth() * (from + to) / 2, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, v.getWidth() * to, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, v.getWidth() * to, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -252,9 +252,9 @@ public class EditorToolJoinsTest {
         pickFilter();
         View compare = editor.findViewById(R.id.image_view_compare_filter);
         long t = SystemClock.uptimeMillis();
-        compare.dispatchTouchEvent(MotionEvent.obtain(t, t, 0, 1, 1, 0));
+        compare.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertEquals(0f, view.getGLSurfaceView().getAlpha(), 0f);
-        compare.dispatchTouchEvent(MotionEvent.obtain(t, t, 1, 1, 1, 0));
+        compare.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
         assertEquals(1f, view.getGLSurfaceView().getAlpha(), 0f);
         drag(editor.findViewById(R.id.seekbar_filter), .5f, 0f);
         editor.findViewById(R.id.image_view_save_filter).performClick();
@@ -313,8 +313,8 @@ public class EditorToolJoinsTest {
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i < 2; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, 0, x, y, 0));
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i + 10, 1, x, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, MotionEvent.ACTION_DOWN, x, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i + 10, MotionEvent.ACTION_UP, x, y, 0));
         }
         assertNotEquals(Color.RED, ((com.miratix.photo.editor.collage.maker.Editor.PTextView) view.getStickers().get(0)).getPolishText().getTextColor());
         typeText("BYE");
