@@ -120,7 +120,7 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
     ImageView popUpImageView;
 
     public Uri imageuri = null;
-    public String quri = null;
+    public String uriExtra = null;
 
     private ImageView imgEye;
     private ImageView imgBlush;
@@ -170,7 +170,7 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
             // resources only when the file is missing, so later launches reuse the first copy.
             datFilePath = new File(getFilesDir().getAbsolutePath() + "/shape_detector.dat").toString();
             if (!new File(datFilePath).exists()) {
-                copyDatToSdcard();
+                copyDatToFilesDir();
             }
             Log.e("MTAG", "originalBmp" + originalBmp);
             if (new File(datFilePath).exists()) {
@@ -198,9 +198,9 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
                 // Points are copied into PointF so Landmark keeps float coordinates paired with
                 // their index in the detector's output.
                 for (int i = 0; i != landmark.size(); i++) {
-                    PointF p1 = new PointF();
-                    p1.set(landmark.get(i).x, landmark.get(i).y);
-                    faceLandmarks.add(new Landmark(p1, i));
+                    PointF point = new PointF();
+                    point.set(landmark.get(i).x, landmark.get(i).y);
+                    faceLandmarks.add(new Landmark(point, i));
                 }
             }
             return true;
@@ -234,12 +234,12 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
         currentapiVersion = Build.VERSION.SDK_INT;
         ResizeImage resizeImage = new ResizeImage();
         imagePath = getIntent().getStringExtra("imagePath");
-        quri = getIntent().getStringExtra("myuri");
+        uriExtra = getIntent().getStringExtra("myuri");
         try {
             Log.e("MTAG__", "onCreate" + imagePath);
             // The image is scaled to the screen width before anything else. Detection and every
             // edit screen work on this scaled copy.
-            originalBmp = resizeImage.getScaledBitamp(context, imagePath, this.quri, dm.widthPixels);
+            originalBmp = resizeImage.getScaledBitamp(context, imagePath, this.uriExtra, dm.widthPixels);
             Log.e("MTAG__", "onCreate_imagePath" + originalBmp);
             // From here on, imagePath names the temp.png copy rather than the file the caller
             // passed in.
@@ -409,10 +409,10 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
                 }
             });
 
-        } catch (Exception e8) {
+        } catch (Exception e) {
             // Any failure while loading or binding lands here. finish() does not return early, so
             // the back button and banner setup below still run.
-            Log.e("TAG", "onCreate: " + e8.getMessage());
+            Log.e("TAG", "onCreate: " + e.getMessage());
             Toast.makeText(getApplicationContext(), getString(R.string.unsupported_image_file), Toast.LENGTH_SHORT).show();
             finish();
         }
@@ -475,9 +475,9 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
         } catch (FileNotFoundException e) {
             Log.e("MTAG", "FileNotFoundException 1 " + e);
             return null;
-        } catch (IOException e2) {
-            e2.printStackTrace();
-            Log.e("MTAG", "IOException" + e2);
+        } catch (IOException e) {
+            e.printStackTrace();
+            Log.e("MTAG", "IOException" + e);
             return bmFile.getAbsolutePath();
         }
     }
@@ -583,9 +583,9 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
      * resolver; otherwise the file is deleted directly and the gallery is refreshed for that path.
      */
     private void deleteFromGallery(String path) {
-        Uri artworkUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         ContentResolver resolver = getContentResolver();
-        Cursor c = resolver.query(artworkUri, new String[]{"_id"}, "_data = ?", new String[]{path}, null);
+        Cursor c = resolver.query(imagesUri, new String[]{"_id"}, "_data = ?", new String[]{path}, null);
         if (c.moveToFirst()) {
             resolver.delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(c.getColumnIndexOrThrow("_id"))), null, null);
         } else {
@@ -608,11 +608,11 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
                 return null;
             }
             Uri imageUri = selectedImage;
-            Bitmap getBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
             imageuri = imageUri;
             imagePath = imageUri.getPath().toString();
-            Log.e("bitmap", "========>" + getBitmap);
-            return getBitmap;
+            Log.e("bitmap", "========>" + bitmap);
+            return bitmap;
         } catch (Exception e) {
             // Fallback when the Uri cannot be decoded: the "path" extra must end with a separator,
             // since "temp.png" is appended directly. For example, "/a/Temp/" gives
@@ -627,51 +627,51 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
     public void onClick(View view) {
         // Kept in a final local because, when the ad flag is on, the switch runs later inside the
         // ad's close callback.
-        final int idview = view.getId();
+        final int viewId = view.getId();
 
         // The two branches launch the same screens with the same extras; a change to one must be
         // made in the other too.
         if (FbRemoteConfig_v2.INSTANCE.find_remoteConfig_ad(AdConfig.AM_filterads).isOn()) {
             AdsManager.INSTANCE.showAdsPopup(this, AdsManager.INSTANCE.getInterstitialAdHome(), () -> {
-                switch (idview) {
+                switch (viewId) {
                     case R.id.layoutBlur: {
                         activeBlur();
-                        Intent intent_item = new Intent(FaceEditorActivity.this, FaceBlurActivity.class);
-                        intent_item.putExtra("imagePath", imagePath);
-                        startActivityForResult(intent_item, BLUR_RESULT_CODE);
+                        Intent intent = new Intent(FaceEditorActivity.this, FaceBlurActivity.class);
+                        intent.putExtra("imagePath", imagePath);
+                        startActivityForResult(intent, BLUR_RESULT_CODE);
                         break;
                     }
                     case R.id.layoutBlush: {
                         activeBlush();
-                        Intent intent_item1 = new Intent(FaceEditorActivity.this, LipActivity.class);
-                        intent_item1.putExtra("imagePath", imagePath);
+                        Intent intent = new Intent(FaceEditorActivity.this, LipActivity.class);
+                        intent.putExtra("imagePath", imagePath);
                         // Blush, foundation and lips all open LipActivity. The Options value in
                         // "isBlushChecked" picks the mode, and all three share LIPS_RESULT_CODE.
-                        intent_item1.putExtra("isBlushChecked", Options.BLUSH);
-                        startActivityForResult(intent_item1, LIPS_RESULT_CODE);
+                        intent.putExtra("isBlushChecked", Options.BLUSH);
+                        startActivityForResult(intent, LIPS_RESULT_CODE);
                         break;
                     }
                     case R.id.layoutEyes: {
                         activeEyes();
-                        Intent intent_item2 = new Intent(FaceEditorActivity.this, EyeActivity.class);
-                        intent_item2.putExtra("imagePath", imagePath);
-                        startActivityForResult(intent_item2, EYE_RESULT_CODE);
+                        Intent intent = new Intent(FaceEditorActivity.this, EyeActivity.class);
+                        intent.putExtra("imagePath", imagePath);
+                        startActivityForResult(intent, EYE_RESULT_CODE);
                         break;
                     }
                     case R.id.layoutFoundation: {
                         activeFoundation();
-                        Intent intent_item4 = new Intent(FaceEditorActivity.this, LipActivity.class);
-                        intent_item4.putExtra("imagePath", imagePath);
-                        intent_item4.putExtra("isBlushChecked", Options.FOUNDATION);
-                        startActivityForResult(intent_item4, LIPS_RESULT_CODE);
+                        Intent intent = new Intent(FaceEditorActivity.this, LipActivity.class);
+                        intent.putExtra("imagePath", imagePath);
+                        intent.putExtra("isBlushChecked", Options.FOUNDATION);
+                        startActivityForResult(intent, LIPS_RESULT_CODE);
                         break;
                     }
                     case R.id.layoutLips: {
                         activeLips();
-                        Intent intent_item3 = new Intent(FaceEditorActivity.this, LipActivity.class);
-                        intent_item3.putExtra("imagePath", imagePath);
-                        intent_item3.putExtra("isBlushChecked", Options.LIPCOLOR);
-                        startActivityForResult(intent_item3, LIPS_RESULT_CODE);
+                        Intent intent = new Intent(FaceEditorActivity.this, LipActivity.class);
+                        intent.putExtra("imagePath", imagePath);
+                        intent.putExtra("isBlushChecked", Options.LIPCOLOR);
+                        startActivityForResult(intent, LIPS_RESULT_CODE);
                         break;
                     }
                     case R.id.layoutWhitten: {
@@ -689,40 +689,40 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
             switch (view.getId()) {
                 case R.id.layoutBlur: {
                     activeBlur();
-                    Intent intent_item = new Intent(this, FaceBlurActivity.class);
-                    intent_item.putExtra("imagePath", imagePath);
-                    startActivityForResult(intent_item, BLUR_RESULT_CODE);
+                    Intent intent = new Intent(this, FaceBlurActivity.class);
+                    intent.putExtra("imagePath", imagePath);
+                    startActivityForResult(intent, BLUR_RESULT_CODE);
                 }
                 break;
                 case R.id.layoutBlush: {
                     activeBlush();
-                    Intent intent_item1 = new Intent(this, LipActivity.class);
-                    intent_item1.putExtra("imagePath", imagePath);
-                    intent_item1.putExtra("isBlushChecked", Options.BLUSH);
-                    startActivityForResult(intent_item1, LIPS_RESULT_CODE);
+                    Intent intent = new Intent(this, LipActivity.class);
+                    intent.putExtra("imagePath", imagePath);
+                    intent.putExtra("isBlushChecked", Options.BLUSH);
+                    startActivityForResult(intent, LIPS_RESULT_CODE);
                 }
                 break;
                 case R.id.layoutEyes: {
                     activeEyes();
-                    Intent intent_item2 = new Intent(this, EyeActivity.class);
-                    intent_item2.putExtra("imagePath", imagePath);
-                    startActivityForResult(intent_item2, EYE_RESULT_CODE);
+                    Intent intent = new Intent(this, EyeActivity.class);
+                    intent.putExtra("imagePath", imagePath);
+                    startActivityForResult(intent, EYE_RESULT_CODE);
                 }
                 break;
                 case R.id.layoutFoundation: {
                     activeFoundation();
-                    Intent intent_item4 = new Intent(this, LipActivity.class);
-                    intent_item4.putExtra("imagePath", imagePath);
-                    intent_item4.putExtra("isBlushChecked", Options.FOUNDATION);
-                    startActivityForResult(intent_item4, LIPS_RESULT_CODE);
+                    Intent intent = new Intent(this, LipActivity.class);
+                    intent.putExtra("imagePath", imagePath);
+                    intent.putExtra("isBlushChecked", Options.FOUNDATION);
+                    startActivityForResult(intent, LIPS_RESULT_CODE);
                 }
                 break;
                 case R.id.layoutLips: {
                     activeLips();
-                    Intent intent_item3 = new Intent(this, LipActivity.class);
-                    intent_item3.putExtra("imagePath", imagePath);
-                    intent_item3.putExtra("isBlushChecked", Options.LIPCOLOR);
-                    startActivityForResult(intent_item3, LIPS_RESULT_CODE);
+                    Intent intent = new Intent(this, LipActivity.class);
+                    intent.putExtra("imagePath", imagePath);
+                    intent.putExtra("isBlushChecked", Options.LIPCOLOR);
+                    startActivityForResult(intent, LIPS_RESULT_CODE);
                 }
                 break;
                 case R.id.layoutWhitten: {
@@ -855,7 +855,7 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
      * Copies the face landmark model from the raw resources
      * to datFilePath so that the native detector can read it.
      */
-    public void copyDatToSdcard() {
+    public void copyDatToFilesDir() {
         // Copies in 4 KB chunks until read returns -1. A failure is logged, and any bytes
         // already written are deleted so the next launch copies again.
         try (InputStream in = getResources().openRawResource(R.raw.shape_predictor_68_face_landmarks);
@@ -870,7 +870,7 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("MTAG", "FaceEditorActivity.class,copyDatToSdcard():" + e);
+            Log.e("MTAG", "FaceEditorActivity.class,copyDatToFilesDir():" + e);
             new File(datFilePath).delete();
         }
     }
