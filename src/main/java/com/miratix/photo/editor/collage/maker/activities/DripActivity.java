@@ -17,6 +17,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -104,19 +106,18 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. The feature request has to
-        // come before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // The feature request has to come before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_drip);
 
         // This replaces the default handler for every thread in the process, not only this screen.
         Thread.setDefaultUncaughtExceptionHandler(new MyExceptionHandlerPix(this));
 
-        dripViewStyle = (DripView) findViewById(R.id.dripViewStyle);
-        dripViewImage = (DripView) findViewById(R.id.dripViewImage);
-        dripViewBackground = (DripView) findViewById(R.id.dripViewBackground);
-        frameLayoutBackground = (SquareLayout) findViewById(R.id.frameLayoutBackground);
+        dripViewStyle = findViewById(R.id.dripViewStyle);
+        dripViewImage = findViewById(R.id.dripViewImage);
+        dripViewBackground = findViewById(R.id.dripViewBackground);
+        frameLayoutBackground = findViewById(R.id.frameLayoutBackground);
 
         linLayoutStyle = findViewById(R.id.linLayoutStyle);
         linLayoutBg = findViewById(R.id.linLayoutBg);
@@ -131,13 +132,12 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
         dripViewStyle.setOnTouchListenerCustom(new TouchListener());
         dripViewImage.setOnTouchListenerCustom(new TouchListener());
 
-        ColorSlider color_slider = (ColorSlider) findViewById(R.id.color_slider);
-        // -1 is 0xFFFFFFFF, opaque white.
-        color_slider.setSelectorColor(-1);
+        ColorSlider color_slider = findViewById(R.id.color_slider);
+        color_slider.setSelectorColor(Color.WHITE);
         color_slider.setListener(mListener);
         updateView(color_slider.getSelectedColor());
 
-        seekBarSmooth = (StartPointSeekBar) findViewById(R.id.seekBarSmooth);
+        seekBarSmooth = findViewById(R.id.seekBarSmooth);
         seekBarSmooth.setOnSeekBarChangeListener(new StartPointSeekBar.OnSeekBarChangeListener() {
             @Override
             public void onOnSeekBarValueChange(StartPointSeekBar seekBar, long value) {
@@ -314,10 +314,10 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
             public void onClick(View v) {
                 // The eraser receives the current cut-out through a static field. The request code
                 // 1024 must match the check in onActivityResult.
-                EraserBgActivity.b = foreground;
-                Intent i = new Intent(DripActivity.this, EraserBgActivity.class);
-                i.putExtra(Constants.KEY_OPEN_FROM, Constants.VALUE_OPEN_FROM_DRIP);
-                startActivityForResult(i, 1024);
+                EraserBgActivity.cutout = foreground;
+                Intent intent = new Intent(DripActivity.this, EraserBgActivity.class);
+                intent.putExtra(Constants.KEY_OPEN_FROM, Constants.VALUE_OPEN_FROM_DRIP);
+                startActivityForResult(intent, 1024);
             }
         });
 
@@ -344,19 +344,19 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
 
     /**
      * Request 1024 is the eraser screen, whose output arrives through the static resultBmp. Any
-     * other OK result (-1 is RESULT_OK) is taken as a gallery pick and becomes the background
+     * other OK result is taken as a gallery pick and becomes the background
      * image.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
-        if (resultCode == -1 && requestCode == 1024) {
+        if (resultCode == RESULT_OK && requestCode == 1024) {
             if (resultBmp != null) {
                 foreground = resultBmp;
                 dripViewImage.setImageBitmap(foreground);
                 isReady = true;
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             try {
                 final Uri imageUri = imageReturnedIntent.getData();
                 final InputStream imageStream = getContentResolver().openInputStream(imageUri);
@@ -404,8 +404,6 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
         MLCropAsyncTask asyncTask = new MLCropAsyncTask(new MLOnCropTaskCompleted() {
             @Override
             public void onTaskCompleted(Bitmap result, Bitmap croppedBitmap, int minX, int minY) {
-                selectedBitmap.getWidth();
-                selectedBitmap.getHeight();
                 final int width = selectedBitmap.getWidth();
                 final int height = selectedBitmap.getHeight();
                 final int[] pixels = new int[width * height];
@@ -417,19 +415,17 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
 
                 foreground = ImageUtils.getMask(DripActivity.this, selectedBitmap, res, width, height);
 
-                Bitmap resultBitmap = Bitmap.createScaledBitmap(result, foreground.getWidth(), foreground.getHeight(), false);
-
-                foreground = resultBitmap;
+                foreground = Bitmap.createScaledBitmap(result, foreground.getWidth(), foreground.getHeight(), false);
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Palette p = Palette.from(foreground).generate();
+                        Palette palette = Palette.from(foreground).generate();
 
-                        Palette.Swatch vibrant = p.getDominantSwatch();
+                        Palette.Swatch dominant = palette.getDominantSwatch();
 
                         // No dominant colour means the cut-out is empty
-                        if (vibrant == null) {
+                        if (dominant == null) {
                             Toast.makeText(DripActivity.this, getString(R.string.txt_not_detect_human), Toast.LENGTH_SHORT).show();
                         }
 
@@ -567,7 +563,7 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
         progressDialog.setCancelable(false);
 
         final Bitmap[] bitmapOut = new Bitmap[1];
-        final Thread t3 = new Thread(new Runnable() {
+        final Thread blurThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 bitmapOut[0] = processBlurEffect(bitmap, radius);
@@ -576,7 +572,7 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
             }
         });
 
-        t3.start();
+        blurThread.start();
 
         progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -594,14 +590,12 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
             Bitmap personBitmap = Bitmap.createScaledBitmap(foreground, bitmap.getWidth(), bitmap.getHeight(), false);
 
             Bitmap[] blurAlpha = getBlurAlpha(bitmap, radius);
-            Bitmap blurbitamp = blurAlpha[1];
-
-            Bitmap bitmapWithBackground1 = blurbitamp;
+            Bitmap grownAlpha = blurAlpha[1];
             Canvas canvasBitmap1 = new Canvas();
             canvasBitmap1.setBitmap(sourceBitmap);
             Paint paintBitmap1 = new Paint();
             paintBitmap1.setAntiAlias(true);
-            canvasBitmap1.drawBitmap(bitmapWithBackground1, 0.0f, 0.0f, paintBitmap1);
+            canvasBitmap1.drawBitmap(grownAlpha, 0.0f, 0.0f, paintBitmap1);
             paintBitmap1.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
             canvasBitmap1.drawBitmap(personBitmap, 0.0f, 0.0f, paintBitmap1);
 

@@ -29,10 +29,10 @@ import java.util.ArrayList;
  * Refines a cut-out: Auto removes the touched colour region, Eraser rubs pixels out, Lasso cuts
  * inside or outside a drawn outline, Restore paints the photo back (the editor's original, else the
  * cut-out as it came in), Zoom moves and scales the picture; with undo and redo. Save hands the
- * result back in b (and in DripActivity.resultBmp when Drip opened the screen) with RESULT_OK.
+ * result back in cutout (and in DripActivity.resultBmp when Drip opened the screen) with RESULT_OK.
  */
 public class EraserBgActivity extends BaseActivity {
-    public static Bitmap b;
+    public static Bitmap cutout;
 
     private static final int AUTO = 0, ERASE = 1, LASSO = 2, RESTORE = 3, ZOOM = 4;
     private int mode = ERASE;
@@ -48,8 +48,8 @@ public class EraserBgActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_eraser_bg);
         Bitmap photo = StoreManager.getCurrentOriginalBitmap(this);
-        original = photo != null ? Bitmap.createScaledBitmap(photo, b.getWidth(), b.getHeight(), true) : b.copy(Bitmap.Config.ARGB_8888, false);
-        current = b.copy(Bitmap.Config.ARGB_8888, true);
+        original = photo != null ? Bitmap.createScaledBitmap(photo, cutout.getWidth(), cutout.getHeight(), true) : cutout.copy(Bitmap.Config.ARGB_8888, false);
+        current = cutout.copy(Bitmap.Config.ARGB_8888, true);
         image = findViewById(R.id.imageViewBackgroundCover);
         image.setImageBitmap(current);
         size = findViewById(R.id.seekBarSize);
@@ -83,7 +83,7 @@ public class EraserBgActivity extends BaseActivity {
         findViewById(R.id.imageViewRedo).setOnClickListener(v -> step(redo, undo));
         findViewById(R.id.btn_back).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.save_image_btn).setOnClickListener(v -> {
-            b = current;
+            cutout = current;
             if (Constants.VALUE_OPEN_FROM_DRIP.equals(getIntent().getStringExtra(Constants.KEY_OPEN_FROM))) DripActivity.resultBmp = current;
             setResult(RESULT_OK);
             finish();

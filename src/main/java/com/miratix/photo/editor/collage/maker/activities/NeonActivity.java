@@ -65,7 +65,7 @@ public class NeonActivity extends ToolActivity {
         ((StartPointSeekBar) findViewById(R.id.seekbarOpacity)).setOnSeekBarChangeListener((StartPointSeekBar.OnValueChangeListener) (bar, value) -> { opacity = (int) (value * 255 / bar.getMax()); update(); });
         findViewById(R.id.linearLayoutEraser).setOnClickListener(v -> {
             if (cutout == null) return;
-            EraserBgActivity.b = cutout;
+            EraserBgActivity.cutout = cutout;
             startActivityForResult(new Intent(this, EraserBgActivity.class).putExtra(Constants.KEY_OPEN_FROM, Constants.VALUE_OPEN_FROM_TOOL), 1024);
         });
         findViewById(R.id.imageViewCloseNeon).setOnClickListener(v -> onBackPressed());
@@ -82,8 +82,8 @@ public class NeonActivity extends ToolActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1024 && resultCode == RESULT_OK && EraserBgActivity.b != null) {
-            cutout = Bitmap.createScaledBitmap(EraserBgActivity.b, photo.getWidth(), photo.getHeight(), true);
+        if (requestCode == 1024 && resultCode == RESULT_OK && EraserBgActivity.cutout != null) {
+            cutout = Bitmap.createScaledBitmap(EraserBgActivity.cutout, photo.getWidth(), photo.getHeight(), true);
             cover.setImageBitmap(cutout);
         }
     }

@@ -61,7 +61,7 @@ public class PortraitActivity extends ToolActivity {
         findViewById(R.id.linearLayoutFlip).setOnClickListener(v -> { if (style != null) { style = flip(style, FlipDirection.HORIZONTAL); update(); } });
         findViewById(R.id.linearLayoutEraser).setOnClickListener(v -> {
             if (cutout == null) return;
-            EraserBgActivity.b = cutout;
+            EraserBgActivity.cutout = cutout;
             startActivityForResult(new Intent(this, EraserBgActivity.class).putExtra(Constants.KEY_OPEN_FROM, Constants.VALUE_OPEN_FROM_TOOL), 1024);
         });
         ImageView[] icons = {findViewById(R.id.imageViewStyle), findViewById(R.id.imageViewBg), findViewById(R.id.imageViewColor)};
@@ -88,8 +88,8 @@ public class PortraitActivity extends ToolActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1024 && resultCode == RESULT_OK && EraserBgActivity.b != null) {
-            cutout = person = Bitmap.createScaledBitmap(EraserBgActivity.b, photo.getWidth(), photo.getHeight(), true);
+        if (requestCode == 1024 && resultCode == RESULT_OK && EraserBgActivity.cutout != null) {
+            cutout = person = Bitmap.createScaledBitmap(EraserBgActivity.cutout, photo.getWidth(), photo.getHeight(), true);
             update();
         }
     }

@@ -99,7 +99,7 @@ public class DripScreenTest {
         Intent started = shadowOf(drip).getNextStartedActivityForResult().intent;
         assertEquals(EraserBgActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Constants.VALUE_OPEN_FROM_DRIP, started.getStringExtra(Constants.KEY_OPEN_FROM));
-        assertNotNull(EraserBgActivity.b);
+        assertNotNull(EraserBgActivity.cutout);
 
         // Auto: a tap on the person clears the region of its colour.
         Activity eraser = Robolectric.buildActivity(EraserBgActivity.class, started).setup().visible().get();

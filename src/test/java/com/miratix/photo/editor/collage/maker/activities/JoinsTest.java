@@ -181,7 +181,7 @@ public class JoinsTest {
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
             image.dispatchTouchEvent(MotionEvent.obtain(t, t, action, image.getWidth() / 2f, image.getHeight() / 2f, 0));
         eraser.findViewById(R.id.save_image_btn).performClick();
-        Bitmap kept = EraserBgActivity.b;
+        Bitmap kept = EraserBgActivity.cutout;
         shadowOf(art).receiveResult(started, shadowOf(eraser).getResultCode(), null);
         assertTrue(!kept.sameAs(cutout) && kept.sameAs(art.cutout));
     }
