@@ -221,7 +221,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
         setContentView(binding.getRoot());
         initViews();
         if (FbRemoteConfig_v2.INSTANCE.find_remoteConfig_ad(AdConfig.AM_edit_banneradsaptive).isOn()) {
-            AdsBannerView bannerViewAdaptive = (AdsBannerView) findViewById(R.id.banner);
+            AdsBannerView bannerViewAdaptive = findViewById(R.id.banner);
             bannerViewAdaptive.setVisibility(View.VISIBLE);
             bannerViewAdaptive.setKeyAds(new AdUtils().getKeyAdmobEditBannerAdaptive());
             bannerViewAdaptive.loadAd();
@@ -256,7 +256,6 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
         recycler_view_overlay.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recycler_view_overlay.setHasFixedSize(true);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recycler_view_adjust.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recycler_view_adjust.setHasFixedSize(true);
         mAdjustAdapter = new AdjustAdapter(getApplicationContext(), this);
@@ -293,8 +292,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
         updateView(slider.getSelectedColor());
         photoEditor.setBrushDrawingMode(false);
 
-        View imageView = findViewById(R.id.imageViewColorPicker);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imageViewColorPicker).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AmbilWarnaDialog dialog = new AmbilWarnaDialog(PhotoEditorActivity.this, Color.parseColor(
@@ -482,7 +480,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
         constraint_layout_sticker = findViewById(R.id.constraint_layout_sticker);
         relativeLayoutSaveSticker = findViewById(R.id.relativeLayoutSaveSticker);
         relativeLayoutSaveText = findViewById(R.id.relativeLayoutSaveText);
-        ViewPager mainView = findViewById(R.id.sticker_viewpaper);
+        ViewPager stickerPager = findViewById(R.id.sticker_viewpaper);
         seekbar_filter = findViewById(R.id.seekbar_filter);
         textViewPaint = findViewById(R.id.textViewPaint);
         textViewNeon = findViewById(R.id.textViewNeon);
@@ -636,8 +634,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
             @Override
             public void onOnSeekBarValueChange(StartPointSeekBar seekBar, long value) {
                 photoEditor.setBrushEraserSize(value);
-                String progress_to_text = String.valueOf(value);
-                textViewEraerValue.setText(progress_to_text);
+                textViewEraerValue.setText(String.valueOf(value));
             }
 
             @Override
@@ -658,8 +655,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
                 // The brush is always 10 larger than the displayed value, so progress 20 gives a
                 // size of 30.
                 photoEditor.setBrushSize(10 + value);
-                String progress_to_text = String.valueOf(value);
-                textViewSizeValue.setText(progress_to_text);
+                textViewSizeValue.setText(String.valueOf(value));
             }
 
             @Override
@@ -714,7 +710,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
                 // progress 50 gives 0.5.
                 mAdjustAdapter
                         .getCurrentAdjustModel()
-                        .setSeekBarIntensity(photoEditor, (float) value / (float) seekBar.getMax(), true);
+                        .setSeekBarIntensity(photoEditor, value / (float) seekBar.getMax(), true);
             }
 
             @Override
@@ -729,41 +725,41 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
         });
         BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.ic_outline_close),
-                0,
+                BitmapStickerIcon.LEFT_TOP,
                 "REMOVE");
         deleteIcon.setIconEvent(new DeleteIconEvent());
 
         BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.ic_outline_scale),
-                3,
+                BitmapStickerIcon.RIGHT_BOTTOM,
                 "ZOOM");
         zoomIcon.setIconEvent(new ZoomIconEvent());
 
         BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.ic_outline_flip),
-                1,
+                BitmapStickerIcon.RIGHT_TOP,
                 "FLIP");
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
         BitmapStickerIcon rotateIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.ic_outline_rotate),
-                3,
+                BitmapStickerIcon.RIGHT_BOTTOM,
                 "ROTATE");
         rotateIcon.setIconEvent(new ZoomIconEvent());
 
-        BitmapStickerIcon edit = new BitmapStickerIcon(ContextCompat.getDrawable(this,
+        BitmapStickerIcon editIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.ic_outline_edit),
-                1,
+                BitmapStickerIcon.RIGHT_TOP,
                 "EDIT");
-        edit.setIconEvent(new EditTextIconEvent());
+        editIcon.setIconEvent(new EditTextIconEvent());
 
-        BitmapStickerIcon editHorizontal = new BitmapStickerIcon(ContextCompat.getDrawable(this,
+        BitmapStickerIcon alignIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.ic_outline_center),
-                2,
+                BitmapStickerIcon.LEFT_BOTTOM,
                 "ALIGN_HORIZONTALLY");
-        editHorizontal.setIconEvent(new AlignHorizontallyEvent());
+        alignIcon.setIconEvent(new AlignHorizontallyEvent());
 
-        photo_editor_view.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon, edit, rotateIcon, editHorizontal));
+        photo_editor_view.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon, editIcon, rotateIcon, alignIcon));
         photo_editor_view.setBackgroundColor(Color.BLACK);
         photo_editor_view.setLocked(false);
         photo_editor_view.setConstrained(true);
@@ -899,7 +895,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
         getWindowManager().getDefaultDisplay().getSize(displaySize);
 
 
-        mainView.setAdapter(new PagerAdapter() {
+        stickerPager.setAdapter(new PagerAdapter() {
             @Override
             public boolean isViewFromObject(View view, Object object) {
                 return view.equals(object);
@@ -914,7 +910,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 View view = LayoutInflater.from(getBaseContext()).inflate(R.layout.sticker_list, null, false);
-                RecyclerView recycler_view_sticker = (RecyclerView) view.findViewById(R.id.recycler_view_sticker);
+                RecyclerView recycler_view_sticker = view.findViewById(R.id.recycler_view_sticker);
                 recycler_view_sticker.setHasFixedSize(true);
                 // Six stickers per row.
                 recycler_view_sticker.setLayoutManager(new GridLayoutManager(getApplicationContext(), 6));
@@ -980,7 +976,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
         });
 
         RecyclerTabLayout recyclerTabLayout = findViewById(R.id.recycler_tab_layout);
-        recyclerTabLayout.setUpWithAdapter(new StickerTabAdapter(mainView, getApplicationContext()));
+        recyclerTabLayout.setUpWithAdapter(new StickerTabAdapter(stickerPager, getApplicationContext()));
         recyclerTabLayout.setPositionThreshold(0.5f);
         recyclerTabLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.BackgroundColor));
     }
@@ -1738,8 +1734,8 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
      * Each picked sticker is added on top and the list closes. The add button reopens it.
      */
     @Override
-    public void addSticker(int position, Bitmap filename) {
-        photo_editor_view.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), filename)));
+    public void addSticker(int position, Bitmap bitmap) {
+        photo_editor_view.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), bitmap)));
 
         slideDown(linear_layout_wrapper_sticker_list);
         imageViewAddSticker.setVisibility(View.VISIBLE);
@@ -1757,7 +1753,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
 
     private ColorSlider.OnColorSelectedListener mListener = new ColorSlider.OnColorSelectedListener() {
         @Override
-        public void onColorChanged(int alpha, int color) {
+        public void onColorChanged(int position, int color) {
             updateView(color);
         }
     };
@@ -1880,9 +1876,9 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
         }
 
         @Override
-        protected Bitmap doInBackground(Bitmap... voids) {
+        protected Bitmap doInBackground(Bitmap... bitmaps) {
             try {
-                Bitmap bitmap = voids[0];
+                Bitmap bitmap = bitmaps[0];
                 float width = bitmap.getWidth(), height = bitmap.getHeight();
                 // Same 1280 px cap as the other loaders. A bitmap at or below the cap is returned
                 // as the same object, not a copy.
@@ -1922,7 +1918,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
                 float image_height = photo_editor_view.getGLSurfaceView().getRenderViewport().height;
                 // This is the height the image would need at full screen width. Example: screen
                 // 1080, viewport 1000x1500 gives 1080 * 1500 / 1000 = 1620.
-                int result_height = (int) (screen_width * image_height / (float) image_width);
+                int result_height = (int) (screen_width * image_height / image_width);
 
                 // If the full-width height fits the wrapper, the view is matched to the width and
                 // centred. Otherwise the view is fitted to the wrapper's height instead.
@@ -2076,9 +2072,9 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
         }
 
         @Override
-        protected void onPostExecute(String s) {
+        protected void onPostExecute(String path) {
             mLoading(false);
-            if (s == null) {
+            if (path == null) {
                 loadingDialog.dismiss();
                 Toast.makeText(getApplicationContext(), getString(R.string.Oop_Something_went_wrong), Toast.LENGTH_LONG).show();
             } else {
@@ -2087,13 +2083,13 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
                 // the project screen again.
                 if (System.currentTimeMillis() - timeClick > 1000) {
                     timeClick = System.currentTimeMillis();
-                    Intent i = new Intent(PhotoEditorActivity.this, MyProjectActivity.class);
-                    i.putExtra("path", s);
+                    Intent intent = new Intent(PhotoEditorActivity.this, MyProjectActivity.class);
+                    intent.putExtra("path", path);
 
 
-                    SaveFileUtils.saveImage(new ImageModel(System.currentTimeMillis(), s));
-                    System.out.println("PhotoEditorActivity_path" + s);
-                    File file = new File(s);
+                    SaveFileUtils.saveImage(new ImageModel(System.currentTimeMillis(), path));
+                    System.out.println("PhotoEditorActivity_path" + path);
+                    File file = new File(path);
                     // The move runs on the io scheduler and both callbacks arrive off the main
                     // thread, so the toasts are posted back with runOnUiThread. The project screen
                     // is started without waiting for the move to finish.
@@ -2106,7 +2102,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
                         runOnUiThread(() -> Toast.makeText(PhotoEditorActivity.this, getString(R.string.Download_image_error), Toast.LENGTH_SHORT).show());
 
                     });
-                    startActivity(i);
+                    startActivity(intent);
                     // finishAffinity closes every activity in this task, so back from the project
                     // screen does not return to the editor.
                     ActivityCompat.finishAffinity(PhotoEditorActivity.this);
@@ -2168,9 +2164,9 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
         }
 
         @Override
-        protected Bitmap doInBackground(String... voids) {
+        protected Bitmap doInBackground(String... paths) {
             try {
-                Uri uri = Uri.fromFile(new File(voids[0]));
+                Uri uri = Uri.fromFile(new File(paths[0]));
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                 float width = bitmap.getWidth(), height = bitmap.getHeight();
                 // Cap the longer side at 1280 px before rotating, so the rotation works on the

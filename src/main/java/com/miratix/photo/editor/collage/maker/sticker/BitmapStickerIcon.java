@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 /** A handle drawn at one corner of the selected sticker: 0 top-left, 1 top-right, 2 bottom-left, 3 bottom-right. */
 public class BitmapStickerIcon extends DrawableSticker implements StickerIconEvent {
-    public static final int LEFT_TOP = 0, RIGHT_TOP = 1, LEFT_BOTTOM = 2, RIGHT_BOTOM = 3;
+    public static final int LEFT_TOP = 0, RIGHT_TOP = 1, LEFT_BOTTOM = 2, RIGHT_BOTTOM = 3;
     public static final float DEFAULT_ICON_RADIUS = 30f;
 
     private final int position;
