@@ -30,14 +30,14 @@ public class GradientRatioAdapter extends RecyclerView.Adapter<GradientRatioAdap
 
     public class SquareView {
         /**
-         * Read as a color int when isGradient is true, otherwise as a drawable resource id.
+         * Read as a color int when isColor is true, otherwise as a drawable resource id.
          */
         public int drawableId;
         /**
          * Stays false with the two-argument constructor, which every entry built here uses, so all
          * current entries are bound as resources.
          */
-        public boolean isGradient;
+        public boolean isColor;
         public String text;
 
         SquareView(int drawableId, String text) {
@@ -45,10 +45,10 @@ public class GradientRatioAdapter extends RecyclerView.Adapter<GradientRatioAdap
             this.text = text;
         }
 
-        SquareView(int drawableId, String text, boolean isGradient) {
+        SquareView(int drawableId, String text, boolean isColor) {
             this.drawableId = drawableId;
             this.text = text;
-            this.isGradient = isGradient;
+            this.isColor = isColor;
         }
     }
 
@@ -167,7 +167,7 @@ public class GradientRatioAdapter extends RecyclerView.Adapter<GradientRatioAdap
 
     public void onBindViewHolder(GradientRatioAdapter.ViewHolder viewHolder, int position) {
         SquareView squareView = this.squareViewList.get(position);
-        if (squareView.isGradient) {
+        if (squareView.isColor) {
             // The id is passed as a color value here, not resolved as a resource.
             viewHolder.squareView.setBackgroundColor( squareView.drawableId);
         } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The gradient list's rows and selection over other entries: the given drawables first, then the
- * given colours (bound through the isGradient branch, which reads the value as a colour).
+ * given colours (bound through the isColor branch, which reads the value as a colour).
  */
 public class SwatchAdapter extends GradientRatioAdapter {
     public static final int[] COLORS = {0xFFFFFFFF, 0xFF000000, 0xFF9E9E9E, 0xFFF44336, 0xFFFF9800, 0xFFFFEB3B,

@@ -80,7 +80,7 @@ public class RatioFragment extends DialogFragment implements AspectAdapter.OnNew
                     updatePreview();
                 }))};
         list(view, R.id.recycler_vew_border, new SwatchAdapter(requireContext(), (position, item) -> {
-            borderColor = item.isGradient ? item.drawableId : 0;
+            borderColor = item.isColor ? item.drawableId : 0;
             updatePreview();
         }, new int[]{R.drawable.none}, SwatchAdapter.COLORS));
         int[] tabs = {R.id.linearLayoutRatio, R.id.linearLayoutBorder, R.id.linearLayoutColor, R.id.linearLayoutDegrade};

@@ -53,7 +53,7 @@ public class SquareFragment extends DialogFragment {
         squareView.setImages(bitmap, blurBitmap);
         // The first swatch is the blurred copy, the others plain colours.
         RatioFragment.list(view, R.id.recycler_view_splash, new SwatchAdapter(requireContext(), (position, item) ->
-                squareView.setBackdrop(item.isGradient ? new ColorDrawable(item.drawableId) : null),
+                squareView.setBackdrop(item.isColor ? new ColorDrawable(item.drawableId) : null),
                 new int[]{R.drawable.none}, SwatchAdapter.COLORS));
         ((StartPointSeekBar) view.findViewById(R.id.seekbar_brush)).setOnSeekBarChangeListener((StartPointSeekBar.OnValueChangeListener) (bar, value) -> squareView.setInset(value / 400f));
         view.findViewById(R.id.image_view_save).setOnClickListener(v -> {

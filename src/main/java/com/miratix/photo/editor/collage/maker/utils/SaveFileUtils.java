@@ -38,7 +38,7 @@ public class SaveFileUtils {
         File file = null;
         // From API 29 the PNG goes through MediaStore with a relative path; older versions write
         // straight to the public Pictures directory.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (isExternalStorageWritable()) {
                 String path=null;
                 try {
@@ -116,7 +116,7 @@ public class SaveFileUtils {
     }
 
     public static void saveImage(ImageModel imageModel) {
-        List<ImageModel> listImage = (List<ImageModel>) StorageLocal.get(ImageModel.class.getName());
+        List<ImageModel> listImage = StorageLocal.get(ImageModel.class.getName());
         // An empty stored list is replaced as well, so the result is never null.
         if (listImage == null || listImage.isEmpty()) listImage = new ArrayList<>();
         // Index 0 keeps the most recent image first.
@@ -125,7 +125,7 @@ public class SaveFileUtils {
     }
 
     public static List<ImageModel> getListImage() {
-        List<ImageModel> listImage = (List<ImageModel>) StorageLocal.get(ImageModel.class.getName());
+        List<ImageModel> listImage = StorageLocal.get(ImageModel.class.getName());
         // Callers always get a non-null list; an empty one is a fresh list that is not stored.
         if (listImage == null || listImage.isEmpty()) {
             listImage = new ArrayList<>();

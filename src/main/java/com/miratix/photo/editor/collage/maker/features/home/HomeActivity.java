@@ -62,6 +62,7 @@ import com.miratix.photo.editor.collage.maker.databinding.ActivityHomeBinding;
 import com.miratix.photo.editor.collage.maker.dialog.DetailsDialog;
 import com.miratix.photo.editor.collage.maker.dialog.RateDialog;
 import com.miratix.photo.editor.collage.maker.dialog.RemoteUpdateDialog;
+import com.miratix.photo.editor.collage.maker.dialog.RemoteUpdateUtil;
 import com.miratix.photo.editor.collage.maker.eventbus.RxBus;
 import com.miratix.photo.editor.collage.maker.features.base.BaseActivity;
 import com.miratix.photo.editor.collage.maker.features.project.MyProjectActivity;
@@ -201,7 +202,7 @@ public class HomeActivity extends BaseActivity {
         HashMap<String, Object> firebaseDefaultMap = new HashMap<>();
         // Local default for "version". It must stay equal to the threshold in dialogUpdateShow, so
         // that the default alone never triggers the update dialog.
-        firebaseDefaultMap.put("version", 34);
+        firebaseDefaultMap.put(RemoteUpdateUtil.VERSION, 34);
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         // A 1-second minimum interval means every onCreate can fetch again instead of reusing a
         // cached value.
@@ -294,15 +295,15 @@ public class HomeActivity extends BaseActivity {
     public void dialogUpdateShow() {
 
 
-        long currentVersion = firebaseRemoteConfig.getLong("version");
-        if (currentVersion <= 34L) {
+        long remoteVersion = firebaseRemoteConfig.getLong(RemoteUpdateUtil.VERSION);
+        if (remoteVersion <= 34L) {
             return;
         }
 
-        RemoteUpdateDialog mDialogExit = new RemoteUpdateDialog(this, firebaseRemoteConfig);
-        Objects.requireNonNull(mDialogExit.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mDialogExit.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        mDialogExit.show();
+        RemoteUpdateDialog updateDialog = new RemoteUpdateDialog(this, firebaseRemoteConfig);
+        Objects.requireNonNull(updateDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        updateDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        updateDialog.show();
     }
     int CAMERA_CAPTURE_IMAGE_REQUEST_CODE = 100;
     private final ActivityResultLauncher<String[]> requestPermissionsEditor;
@@ -403,9 +404,8 @@ public class HomeActivity extends BaseActivity {
 
     private void handleEditor() {
         // API 34 adds READ_MEDIA_VISUAL_USER_SELECTED so the system can offer partial photo
-        // access. The literal 34 here must match UPSIDE_DOWN_CAKE in the launcher's result
-        // handler.
-        if (Build.VERSION.SDK_INT >= 34) {
+        // access. The check here must match the one in the launcher's result handler.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             String[] listPermission = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED};
             requestPermissionsEditor.launch(listPermission);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -421,7 +421,7 @@ public class HomeActivity extends BaseActivity {
         // Stored before launching because the permission result callback reads this field, not the
         // argument.
         this.photoType = photoType;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             String[] listPermission = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED};
             requestPermissions.launch(listPermission);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -441,7 +441,7 @@ public class HomeActivity extends BaseActivity {
      */
     private final ActivityResultLauncher<String[]> requestPermissions = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
             result -> {
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     if (result.values().contains(true)) {
                         openCollage(photoType, false, false, false);
                     } else {
@@ -488,9 +488,9 @@ public class HomeActivity extends BaseActivity {
     }
 
     String imagePath;
-    private void SaveView() {
+    private void pickImageFromGallery() {
         // From API 33 the camera and READ_MEDIA_IMAGES must both be granted. The picker result
-        // comes back with request code 3 (REQUEST_CODE_GALLERY).
+        // comes back with REQUEST_CODE_GALLERY.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] listPermission = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
             Dexter.withContext(this).withPermissions(listPermission).withListener(new MultiplePermissionsListener() {
@@ -502,7 +502,7 @@ public class HomeActivity extends BaseActivity {
                         intent.setType("image/*");
                         String[] mimeTypes = {"image/*"};
                         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
-                        startActivityForResult(Intent.createChooser(intent, HomeActivity.this.getString(R.string.txt_select_picture)), 3);
+                        startActivityForResult(Intent.createChooser(intent, HomeActivity.this.getString(R.string.txt_select_picture)), REQUEST_CODE_GALLERY);
                     }
                     // Checked independently of the grant branch, so a mixed report can both skip
                     // the picker and show the details dialog.
@@ -530,7 +530,7 @@ public class HomeActivity extends BaseActivity {
                         intent.setType("image/*");
                         String[] mimeTypes = {"image/*"};
                         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
-                        startActivityForResult(Intent.createChooser(intent, HomeActivity.this.getString(R.string.txt_select_picture)), 3);
+                        startActivityForResult(Intent.createChooser(intent, HomeActivity.this.getString(R.string.txt_select_picture)), REQUEST_CODE_GALLERY);
                     }
                     if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied())
                         DetailsDialog.showDetailsDialog(HomeActivity.this);
@@ -582,8 +582,7 @@ public class HomeActivity extends BaseActivity {
 
             // Posted to the main looper, so galleryAddPic runs after this method returns, i.e.
             // after the editor has been started.
-            final Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 imageCaptureManager.galleryAddPic();
             });
 

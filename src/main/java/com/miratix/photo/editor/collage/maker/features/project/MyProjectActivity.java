@@ -63,7 +63,7 @@ public class MyProjectActivity extends BaseBindingActivity<ActivityMyProjectBind
 
     @Override
     protected void initData() {
-        loadLanguageDefault();
+        loadSavedImages();
     }
 
     private List<ImageModel> fetchDataFromLocal() {
@@ -76,7 +76,7 @@ public class MyProjectActivity extends BaseBindingActivity<ActivityMyProjectBind
     }
 
     // Loads saved images off the main thread and toggles the empty placeholder
-    private void loadLanguageDefault() {
+    private void loadSavedImages() {
         // The disposable is kept so onDestroy can cancel a load that is still running. On error,
         // neither view's visibility is changed.
         disposable = Observable.fromCallable(this::fetchDataFromLocal)

@@ -29,7 +29,7 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
     @Override
     protected void initView() {
 
-        binding.back.setOnClickListener((View.OnClickListener) v -> {
+        binding.back.setOnClickListener(v -> {
             openActivity(HomeActivity.class);
         });
 
