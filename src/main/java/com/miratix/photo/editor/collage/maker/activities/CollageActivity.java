@@ -327,7 +327,7 @@ public class CollageActivity extends AppCompatActivity {
         String[] packages = {"com.facebook.orca", "com.google.android.gm", "com.instagram.android", "com.twitter.android", "com.facebook.katana"};
         for (int i = 0; i < apps.length; i++) {
             String app = packages[i];
-            apps[i].setOnClickListener(v -> ShareUtils.INSTANCE.shareVideo_uri(this, app, bitmap));
+            apps[i].setOnClickListener(v -> ShareUtils.INSTANCE.shareBitmapToApp(this, app, bitmap));
         }
         binding.resultLayout.setVisibility(View.VISIBLE);
     }

@@ -560,31 +560,31 @@ public class PhotoEditorActivity extends BaseActivity implements OnPhotoEditorLi
             containerView.findViewById(R.id.shareFace).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ShareUtils.INSTANCE.shareVideo_uri(PhotoEditorActivity.this, "com.facebook.orca", photo_editor_view.getCurrentBitmap());
+                    ShareUtils.INSTANCE.shareBitmapToApp(PhotoEditorActivity.this, "com.facebook.orca", photo_editor_view.getCurrentBitmap());
                 }
             });
             containerView.findViewById(R.id.shareMail).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ShareUtils.INSTANCE.shareVideo_uri(PhotoEditorActivity.this, "com.google.android.gm", photo_editor_view.getCurrentBitmap());
+                    ShareUtils.INSTANCE.shareBitmapToApp(PhotoEditorActivity.this, "com.google.android.gm", photo_editor_view.getCurrentBitmap());
                 }
             });
             containerView.findViewById(R.id.shareInstagram).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ShareUtils.INSTANCE.shareVideo_uri(PhotoEditorActivity.this, "com.instagram.android", photo_editor_view.getCurrentBitmap());
+                    ShareUtils.INSTANCE.shareBitmapToApp(PhotoEditorActivity.this, "com.instagram.android", photo_editor_view.getCurrentBitmap());
                 }
             });
             containerView.findViewById(R.id.shareTwitter).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ShareUtils.INSTANCE.shareVideo_uri(PhotoEditorActivity.this, "com.twitter.android", photo_editor_view.getCurrentBitmap());
+                    ShareUtils.INSTANCE.shareBitmapToApp(PhotoEditorActivity.this, "com.twitter.android", photo_editor_view.getCurrentBitmap());
                 }
             });
             containerView.findViewById(R.id.shareFaceBook).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ShareUtils.INSTANCE.shareVideo_uri(PhotoEditorActivity.this, "com.facebook.katana", photo_editor_view.getCurrentBitmap());
+                    ShareUtils.INSTANCE.shareBitmapToApp(PhotoEditorActivity.this, "com.facebook.katana", photo_editor_view.getCurrentBitmap());
                 }
             });
             containerView.findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {

@@ -331,7 +331,7 @@ public class ShapeEditorActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onClick(View v) {
 
-                        ShareUtils.INSTANCE.shareVideo_uri(ShapeEditorActivity.this, "com.facebook.orca", photoEditorBitmap);
+                        ShareUtils.INSTANCE.shareBitmapToApp(ShapeEditorActivity.this, "com.facebook.orca", photoEditorBitmap);
                     }
 
                 });
@@ -340,7 +340,7 @@ public class ShapeEditorActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onClick(View v) {
 
-                        ShareUtils.INSTANCE.shareVideo_uri(ShapeEditorActivity.this, "com.google.android.gm", photoEditorBitmap);
+                        ShareUtils.INSTANCE.shareBitmapToApp(ShapeEditorActivity.this, "com.google.android.gm", photoEditorBitmap);
                     }
 
                 });
@@ -348,7 +348,7 @@ public class ShapeEditorActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onClick(View v) {
 
-                        ShareUtils.INSTANCE.shareVideo_uri(ShapeEditorActivity.this, "com.instagram.android", photoEditorBitmap);
+                        ShareUtils.INSTANCE.shareBitmapToApp(ShapeEditorActivity.this, "com.instagram.android", photoEditorBitmap);
                     }
 
                 });
@@ -356,7 +356,7 @@ public class ShapeEditorActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onClick(View v) {
 
-                        ShareUtils.INSTANCE.shareVideo_uri(ShapeEditorActivity.this, "com.twitter.android", photoEditorBitmap);
+                        ShareUtils.INSTANCE.shareBitmapToApp(ShapeEditorActivity.this, "com.twitter.android", photoEditorBitmap);
                     }
 
                 });
@@ -364,7 +364,7 @@ public class ShapeEditorActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onClick(View v) {
 
-                        ShareUtils.INSTANCE.shareVideo_uri(ShapeEditorActivity.this, "com.facebook.katana", photoEditorBitmap);
+                        ShareUtils.INSTANCE.shareBitmapToApp(ShapeEditorActivity.this, "com.facebook.katana", photoEditorBitmap);
                     }
 
                 });

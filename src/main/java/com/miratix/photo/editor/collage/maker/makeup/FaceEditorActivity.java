@@ -372,27 +372,27 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
                         public void onClick(View view) {
                             // Each share button targets one app by its package name and sends the
                             // current originalBmp.
-                            ShareUtils.INSTANCE.shareVideo_uri(FaceEditorActivity.this, "com.facebook.orca", originalBmp);
+                            ShareUtils.INSTANCE.shareBitmapToApp(FaceEditorActivity.this, "com.facebook.orca", originalBmp);
                         }
                     });
                     mView.findViewById(R.id.shareMail).setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
-                            ShareUtils.INSTANCE.shareVideo_uri(FaceEditorActivity.this, "com.google.android.gm", originalBmp);
+                            ShareUtils.INSTANCE.shareBitmapToApp(FaceEditorActivity.this, "com.google.android.gm", originalBmp);
                         }
                     });
                     mView.findViewById(R.id.shareInstagram).setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
-                            ShareUtils.INSTANCE.shareVideo_uri(FaceEditorActivity.this, "com.instagram.android", originalBmp);
+                            ShareUtils.INSTANCE.shareBitmapToApp(FaceEditorActivity.this, "com.instagram.android", originalBmp);
                         }
                     });
                     mView.findViewById(R.id.shareTwitter).setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
-                            ShareUtils.INSTANCE.shareVideo_uri(FaceEditorActivity.this, "com.twitter.android", originalBmp);
+                            ShareUtils.INSTANCE.shareBitmapToApp(FaceEditorActivity.this, "com.twitter.android", originalBmp);
                         }
                     });
                     mView.findViewById(R.id.shareFaceBook).setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
-                            ShareUtils.INSTANCE.shareVideo_uri(FaceEditorActivity.this, "com.facebook.katana", originalBmp);
+                            ShareUtils.INSTANCE.shareBitmapToApp(FaceEditorActivity.this, "com.facebook.katana", originalBmp);
                         }
                     });
                     mView.findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {

@@ -76,11 +76,11 @@ public class DownloadImageActivity extends BaseBindingActivity<ActivityDownloadI
     protected void initListener() {
         binding.ivDelete.setOnClickListener(view -> handleDelete());
         binding.back.setOnClickListener(view -> finish());
-        binding.shareFace.setOnClickListener(view -> shareVideo("com.facebook.orca"));
-        binding.shareMail.setOnClickListener(view -> shareVideo("com.google.android.gm"));
-        binding.shareInstagram.setOnClickListener(view -> shareVideo("com.instagram.android"));
-        binding.shareTwitter.setOnClickListener(view -> shareVideo("com.twitter.android"));
-        binding.shareFaceBook.setOnClickListener(view -> shareVideo("com.facebook.katana"));
+        binding.shareFace.setOnClickListener(view -> shareToApp("com.facebook.orca"));
+        binding.shareMail.setOnClickListener(view -> shareToApp("com.google.android.gm"));
+        binding.shareInstagram.setOnClickListener(view -> shareToApp("com.instagram.android"));
+        binding.shareTwitter.setOnClickListener(view -> shareToApp("com.twitter.android"));
+        binding.shareFaceBook.setOnClickListener(view -> shareToApp("com.facebook.katana"));
 
         binding.share.setOnClickListener(view -> ShareUtils.INSTANCE.shareMore(this, imageModel.pathImage));
 
@@ -114,11 +114,8 @@ public class DownloadImageActivity extends BaseBindingActivity<ActivityDownloadI
         negativeButton.setTextColor(ActivityCompat.getColor(this, R.color.colorConnexion));
     }
 
-    /**
-     * mess is the package name of the target app. Despite the method name, the image path is what
-     * gets shared.
-     */
-    private void shareVideo(String mess) {
-        ShareUtils.INSTANCE.shareVideo(this, mess, imageModel.pathImage);
+    /** Shares the image with the app of the given package. */
+    private void shareToApp(String targetPackage) {
+        ShareUtils.INSTANCE.shareImageToApp(this, targetPackage, imageModel.pathImage);
     }
 }

@@ -17,26 +17,23 @@ import java.io.IOException
  */
 object ShareUtils {
     fun getURI(ctx: Context, path: String): Uri {
-        val file1 = File(path)
-        val uri =
-            FileProvider.getUriForFile(ctx, ctx.packageName + ".provider", file1)
-        return uri
+        return FileProvider.getUriForFile(ctx, ctx.packageName + ".provider", File(path))
     }
 
-    fun shareVideo(ctx: Context, pathPackage: String, path: String) {
+    fun shareImageToApp(ctx: Context, targetPackage: String, path: String) {
         val file = File(path)
         val uri = FileProvider.getUriForFile(
             ctx,
             ctx.packageName + ".provider",
             file
         )
-        val mutiShareIntent = Intent(Intent.ACTION_SEND)
-        mutiShareIntent.type = "image/jpeg"
-        mutiShareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+        val shareIntent = Intent(Intent.ACTION_SEND)
+        shareIntent.type = "image/jpeg"
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
         // Assigning flags replaces any earlier ones, leaving only the read grant for the receiving
         // app on this content URI.
-        mutiShareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        val targets = listOf<String>(pathPackage)
+        shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        val targets = listOf<String>(targetPackage)
         // Keeps the package only if it has a launch intent; otherwise the chooser opens with no
         // preset target.
         val installed = (targets
@@ -45,9 +42,9 @@ object ShareUtils {
         val name = ctx.getString(
             R.string.Share_Video
         )
-        val chooser = Intent.createChooser(mutiShareIntent, name)
+        val chooser = Intent.createChooser(shareIntent, name)
         for (currentPackage in installed) {
-            val innerIntent = Intent(mutiShareIntent)
+            val innerIntent = Intent(shareIntent)
             innerIntent.setPackage(currentPackage)
             // Each pass overwrites the extra, so only the last installed package ends up as the
             // initial intent. With one target that is at most one entry.
@@ -113,26 +110,26 @@ object ShareUtils {
     }
 
 
-    fun shareVideo_uri(ctx: Context, pathPackage: String, bitmap: Bitmap) {
+    fun shareBitmapToApp(ctx: Context, targetPackage: String, bitmap: Bitmap) {
         val uri = try {
             getImageUriFromBitmap(ctx, bitmap)
         } catch (e: IOException) {
             return
         }
-        val mutiShareIntent = Intent(Intent.ACTION_SEND)
-        mutiShareIntent.type = "image/jpeg"
-        mutiShareIntent.putExtra(Intent.EXTRA_STREAM, uri)
-        mutiShareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        val targets = listOf<String>(pathPackage)
+        val shareIntent = Intent(Intent.ACTION_SEND)
+        shareIntent.type = "image/jpeg"
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+        shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        val targets = listOf<String>(targetPackage)
         val installed = (targets
             .filter { ctx.packageManager.getLaunchIntentForPackage(it) != null }
             )
         val name = ctx.getString(
             R.string.Share_Video
         )
-        val chooser = Intent.createChooser(mutiShareIntent, name)
+        val chooser = Intent.createChooser(shareIntent, name)
         for (currentPackage in installed) {
-            val innerIntent = Intent(mutiShareIntent)
+            val innerIntent = Intent(shareIntent)
             innerIntent.setPackage(currentPackage)
             chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Parcelable>(innerIntent))
         }
