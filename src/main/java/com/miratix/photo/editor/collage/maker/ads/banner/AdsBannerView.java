@@ -34,7 +34,7 @@ public class AdsBannerView extends LinearLayout {
     private View root;
     private RelativeLayout containerAds;
     private AdView adView;
-    private boolean loadAds;
+    private boolean isLoadingAds;
     private String type;
     private boolean initialLayoutComplete;
     private boolean isLoadedAds;
@@ -78,12 +78,10 @@ public class AdsBannerView extends LinearLayout {
                 attSet, R.styleable.AdsBannerView, 0, 0);
 
         try {
-            // Styleable indices: 0 adaptive, 1 key, 2 type, 3 load on attach. These must match the
-            // attribute order in R.styleable.AdsBannerView.
-            type = styledAttributes.getString(2);
-            isLoadBeforeAds = styledAttributes.getBoolean(3, true);
-            keyAds = styledAttributes.getString(1);
-            isAdativeBanner = styledAttributes.getBoolean(0, false);
+            type = styledAttributes.getString(R.styleable.AdsBannerView_typeAds);
+            isLoadBeforeAds = styledAttributes.getBoolean(R.styleable.AdsBannerView_loadBeforeAds, true);
+            keyAds = styledAttributes.getString(R.styleable.AdsBannerView_keyAds);
+            isAdativeBanner = styledAttributes.getBoolean(R.styleable.AdsBannerView_adaptiveBanner, false);
         } finally {
             styledAttributes.recycle();
         }
@@ -107,9 +105,9 @@ public class AdsBannerView extends LinearLayout {
 
     }
 
-    public static int dpToPixel(float f) {
+    public static int dpToPixel(float dp) {
         // Uses system display metrics, not this view's resources.
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, Resources.getSystem().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
     @Override
@@ -145,27 +143,28 @@ public class AdsBannerView extends LinearLayout {
 
 
     public void loadAd(boolean isLoadAds) {
-        System.out.println("ADS_BANNER" + loadAds);
-        // loadAds stays true while a request is in flight, so calls during that time are ignored.
+        System.out.println("ADS_BANNER" + isLoadingAds);
+        // isLoadingAds stays true while a request is in flight, so calls during that time are
+        // ignored.
         // It is cleared on load or on failure.
-        if (loadAds || !isLoadAds) return;
+        if (isLoadingAds || !isLoadAds) return;
         setVisibility(VISIBLE);
         isLoadedAds = false;
-        String DEF_Banner_Collapsible = "";
+        String adUnitId = "";
         // A non-empty type selects the collapsible key. An explicit keyAds below overrides either
         // choice.
         if(EmptyUtils.isNotEmpty(type)){
-           DEF_Banner_Collapsible = AdMobManage.getInstance().getKeyBannerCollapsible();
+           adUnitId = AdMobManage.getInstance().getKeyBannerCollapsible();
         }else {
-           DEF_Banner_Collapsible = AdMobManage.getInstance().getKeyBanner();
+           adUnitId = AdMobManage.getInstance().getKeyBanner();
         }
         if(EmptyUtils.isNotEmpty(keyAds)){
-            DEF_Banner_Collapsible = keyAds;
-            System.out.println("AdsBannerView_Key:" + DEF_Banner_Collapsible);
+            adUnitId = keyAds;
+            System.out.println("AdsBannerView_Key:" + adUnitId);
         }
         // When EmptyUtils finds no key, nothing is requested and the view keeps its current state.
-        if (EmptyUtils.isNotEmpty(DEF_Banner_Collapsible)) {
-            loadAds = true;
+        if (EmptyUtils.isNotEmpty(adUnitId)) {
+            isLoadingAds = true;
             adView = new AdView(getContext());
             adView.setVisibility(View.VISIBLE);
             AdSize adSize = getAdSize();
@@ -174,7 +173,7 @@ public class AdsBannerView extends LinearLayout {
                 adSize = AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), 320);
             }
             adView.setAdSize(adSize);
-            adView.setAdUnitId(DEF_Banner_Collapsible);
+            adView.setAdUnitId(adUnitId);
             containerAds.setClickable(false);
             adView.setAdListener(new AdListener() {
                 @Override
@@ -188,7 +187,7 @@ public class AdsBannerView extends LinearLayout {
                 public void onAdFailedToLoad(LoadAdError adError) {
                     super.onAdFailedToLoad(adError);
                     if (loadAdsBannerLoadedListener != null) loadAdsBannerLoadedListener.onLoaded(false);
-                    loadAds = false;
+                    isLoadingAds = false;
                     // On failure, the whole view is hidden and the listener gets false.
                     setVisibility(View.GONE);
                 }
@@ -201,7 +200,7 @@ public class AdsBannerView extends LinearLayout {
                 @Override
                 public void onAdLoaded() {
                     isLoadedAds = true;
-                    loadAds = false;
+                    isLoadingAds = false;
                     if (loadAdsBannerLoadedListener != null) loadAdsBannerLoadedListener.onLoaded(true);
                     if (containerAds != null) {
                         containerAds.setVisibility(View.VISIBLE);
@@ -250,12 +249,11 @@ public class AdsBannerView extends LinearLayout {
         Activity activity = ArtRoom.getInstance().getCurrentActivity();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int deviceWidth = displayMetrics.widthPixels;
-        float density;
-        density = containerAds.getWidth();
+        float containerWidth = containerAds.getWidth();
         // Before layout the container width is 0, so the screen width is used. Example: 1080 px at
         // density 2.75 gives 392 dp.
-        if (density == 0) density = deviceWidth;
-        int adWidth = (int) (density / getResources().getDisplayMetrics().density);
+        if (containerWidth == 0) containerWidth = deviceWidth;
+        int adWidth = (int) (containerWidth / getResources().getDisplayMetrics().density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
     }
 
