@@ -60,11 +60,11 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
      * under TAG.
      */
     public static HSlFragment show(AppCompatActivity appCompatActivity, OnFilterSavePhoto onFilterSavePhoto, Bitmap bitmap) {
-        HSlFragment editeFragment = new HSlFragment();
-        editeFragment.setBitmap(bitmap);
-        editeFragment.setOnFilterSavePhoto(onFilterSavePhoto);
-        editeFragment.show(appCompatActivity.getSupportFragmentManager(), TAG);
-        return editeFragment;
+        HSlFragment fragment = new HSlFragment();
+        fragment.setBitmap(bitmap);
+        fragment.setOnFilterSavePhoto(onFilterSavePhoto);
+        fragment.show(appCompatActivity.getSupportFragmentManager(), TAG);
+        return fragment;
     }
 
 
@@ -146,7 +146,7 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
 
         seekbarIntensityHue.setOnSeekBarChangeListener(new StartPointSeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onOnSeekBarValueChange(StartPointSeekBar StartPointSeekBar, long value) {
+            public void onOnSeekBarValueChange(StartPointSeekBar seekBar, long value) {
                 // If no radio button matches, type keeps its previous value, which starts as Red.
                 Hue band = type;
                 if (colorselection.getCheckedRadioButtonId() == R.id.red) {
@@ -168,35 +168,35 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
                 if (type != band) photoEditor.setAdjustFilter(getFilterConfig());
 
                 // adjustModelList.get(3) is the hue entry, so this changes filter index 5.
-                adjustModelList.get(3).setSeekBarIntensityHue(photoEditor, value / (float) StartPointSeekBar.getMax(), type, true);
+                adjustModelList.get(3).setSeekBarIntensityHue(photoEditor, value / (float) seekBar.getMax(), type, true);
 
             }
 
             @Override
-            public void onStartTrackingTouch(StartPointSeekBar StartPointSeekBar) {
+            public void onStartTrackingTouch(StartPointSeekBar seekBar) {
 
             }
 
             @Override
-            public void onStopTrackingTouch(StartPointSeekBar StartPointSeekBar) {
+            public void onStopTrackingTouch(StartPointSeekBar seekBar) {
 
             }
         });
 
         seekbarIntensitySaturation.setOnSeekBarChangeListener(new StartPointSeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onOnSeekBarValueChange(StartPointSeekBar StartPointSeekBar, long value) {
-                adjustModelList.get(2).setSeekBarIntensity(photoEditor, value / (float) StartPointSeekBar.getMax(), true);
+            public void onOnSeekBarValueChange(StartPointSeekBar seekBar, long value) {
+                adjustModelList.get(2).setSeekBarIntensity(photoEditor, value / (float) seekBar.getMax(), true);
 
             }
 
             @Override
-            public void onStartTrackingTouch(StartPointSeekBar StartPointSeekBar) {
+            public void onStartTrackingTouch(StartPointSeekBar seekBar) {
 
             }
 
             @Override
-            public void onStopTrackingTouch(StartPointSeekBar StartPointSeekBar) {
+            public void onStopTrackingTouch(StartPointSeekBar seekBar) {
 
             }
         });
@@ -211,17 +211,17 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
 
         seekbarIntensityLightness.setOnSeekBarChangeListener(new StartPointSeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onOnSeekBarValueChange(StartPointSeekBar StartPointSeekBar, long value) {
-                adjustModelList.get(0).setSeekBarIntensity(photoEditor, value / (float) StartPointSeekBar.getMax(), true);
+            public void onOnSeekBarValueChange(StartPointSeekBar seekBar, long value) {
+                adjustModelList.get(0).setSeekBarIntensity(photoEditor, value / (float) seekBar.getMax(), true);
             }
 
             @Override
-            public void onStartTrackingTouch(StartPointSeekBar StartPointSeekBar) {
+            public void onStartTrackingTouch(StartPointSeekBar seekBar) {
 
             }
 
             @Override
-            public void onStopTrackingTouch(StartPointSeekBar StartPointSeekBar) {
+            public void onStopTrackingTouch(StartPointSeekBar seekBar) {
 
             }
         });
@@ -302,9 +302,9 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
         }
 
         @Override
-        public void onPostExecute(Bitmap sunused) {
+        public void onPostExecute(Bitmap result) {
             // onFilterSavePhoto must have been set, as show() does, before saving.
-            onFilterSavePhoto.onSaveFilter(sunused);
+            onFilterSavePhoto.onSaveFilter(result);
             // Dismisses only after the result has been handed over.
             dismiss();
         }
@@ -351,18 +351,18 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
         void onSaveFilter(Bitmap bitmap);
     }
 
-    class SaveMosaicView extends AsyncTask<Integer, Bitmap, Bitmap> {
+    class HsvChannelMapTask extends AsyncTask<Integer, Bitmap, Bitmap> {
 
         @Override
         public void onPreExecute() {
         }
 
         @Override
-        public Bitmap doInBackground(Integer... unused) {
-            int value = unused[0];
+        public Bitmap doInBackground(Integer... channel) {
+            int value = channel[0];
 
-            int huevalue, satvalue, contrvalue;
-            float hueDegree, satRatio, contrastRatio;
+            int huevalue, satvalue, lightnessValue;
+            float hueDegree, satRatio, lightnessRatio;
 
 
             // Progress is centred on 256. A progress of 384 gives 128, which is 128 * 360 / 256 =
@@ -371,11 +371,11 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
 
             satvalue = (int) (seekbarIntensitySaturation.getProgress() - 256);
 
-            contrvalue = (int) (seekbarIntensityLightness.getProgress() - 256);
+            lightnessValue = (int) (seekbarIntensityLightness.getProgress() - 256);
 
             hueDegree = (huevalue * 360) / 256.0f;
             satRatio = satvalue / 256.f;
-            contrastRatio = contrvalue / 256.f;
+            lightnessRatio = lightnessValue / 256.f;
             float[] hsv = new float[3];
 
 
@@ -385,9 +385,9 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
             final int width = source.getWidth();
             final int height = source.getHeight();
             final int len = width * height;
-            int[] ret = new int[len];
-            int[] ret2 = new int[len];
-            int[] ret3 = new int[len];
+            int[] hueMap = new int[len];
+            int[] saturationMap = new int[len];
+            int[] valueMap = new int[len];
             int[] pixels = new int[len];
             tempbitmap.getPixels(pixels, 0, width, 0, 0, width, height);
 
@@ -421,7 +421,7 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
 						hsv[1] = 1.0f;
 					}
 					
-					hsv[2] += contrastRatio;
+					hsv[2] += lightnessRatio;
 					if(hsv[2] < 0.0f)
 					{
 						hsv[2] = 0.0f;
@@ -440,20 +440,20 @@ public class HSlFragment extends DialogFragment implements OnPhotoEditorListener
 					int finalPixelRed = Color.rgb(r, 0, 0);
 					int finalPixelGreen = Color.rgb(0, g, 0);
 					int finalPixelBlue = Color.rgb(0, 0, b);
-					ret[index] = finalPixelRed;
-					ret2[index] = finalPixelGreen;
-					ret3[index] = finalPixelBlue;
+					hueMap[index] = finalPixelRed;
+					saturationMap[index] = finalPixelGreen;
+					valueMap[index] = finalPixelBlue;
                 }
 
             }
             // 1 selects the saturation map and 2 the value map. Any other value gives the hue map.
             if (value == 1) {
-                return Bitmap.createBitmap(ret2, width, height, Bitmap.Config.RGB_565);
+                return Bitmap.createBitmap(saturationMap, width, height, Bitmap.Config.RGB_565);
             }
             if (value == 2) {
-                return Bitmap.createBitmap(ret3, width, height, Bitmap.Config.RGB_565);
+                return Bitmap.createBitmap(valueMap, width, height, Bitmap.Config.RGB_565);
             }
-            return Bitmap.createBitmap(ret, width, height, Bitmap.Config.RGB_565);
+            return Bitmap.createBitmap(hueMap, width, height, Bitmap.Config.RGB_565);
         }
 
         @Override
