@@ -59,9 +59,9 @@ public class GradientRatioAdapter extends RecyclerView.Adapter<GradientRatioAdap
 
         public ViewHolder(View view) {
             super(view);
-            this.imageViewSelected = (ImageView) view.findViewById(R.id.imageSelection);
+            this.imageViewSelected = view.findViewById(R.id.imageSelection);
             this.squareView = view.findViewById(R.id.square_view);
-            this.wrapSquareView = (RelativeLayout) view.findViewById(R.id.filterRoot);
+            this.wrapSquareView = view.findViewById(R.id.filterRoot);
             view.setOnClickListener(this);
         }
 

@@ -6,5 +6,5 @@ import android.graphics.Bitmap;
  * Single-method callback that hands over two bitmaps and two ints in one call.
  */
 public interface MLOnCropTaskCompleted {
-    void onTaskCompleted(Bitmap bitmap, Bitmap bitmap2, int i, int i2);
+    void onTaskCompleted(Bitmap cutout, Bitmap cropped, int minX, int minY);
 }

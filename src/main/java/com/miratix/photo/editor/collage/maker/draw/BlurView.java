@@ -147,14 +147,14 @@ public class BlurView extends View {
         matrix.invert(inverse);
         float[] p = {x, y};
         inverse.mapPoints(p);
-        float scale = inverse.mapRadius(brushSize / 2);
+        float radius = inverse.mapRadius(brushSize / 2);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 Shader shader = new BitmapShader(mode == MODE_ERASE ? base : brushImage, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
                 line.setShader(shader);
                 dot.setShader(shader);
-                line.setStrokeWidth(scale * 2);
-                resultCanvas.drawCircle(p[0], p[1], scale, dot);
+                line.setStrokeWidth(radius * 2);
+                resultCanvas.drawCircle(p[0], p[1], radius, dot);
                 break;
             case MotionEvent.ACTION_MOVE:
                 resultCanvas.drawLine(lastX, lastY, p[0], p[1], line);
@@ -169,7 +169,7 @@ public class BlurView extends View {
         lastY = p[1];
         if (brushView != null) brushView.showAt(x, y);
         if (preview != null) {
-            int r = (int) Math.max(4, scale * 2), left = (int) Math.max(0, Math.min(result.getWidth() - 1, p[0] - r)), top = (int) Math.max(0, Math.min(result.getHeight() - 1, p[1] - r));
+            int r = (int) Math.max(4, radius * 2), left = (int) Math.max(0, Math.min(result.getWidth() - 1, p[0] - r)), top = (int) Math.max(0, Math.min(result.getHeight() - 1, p[1] - r));
             preview.setImageBitmap(Bitmap.createBitmap(result, left, top, Math.min(2 * r, result.getWidth() - left), Math.min(2 * r, result.getHeight() - top)));
             preview.setVisibility(VISIBLE);
         }

@@ -82,9 +82,7 @@ public class CropperFragment extends DialogFragment implements AspectAdapter.OnN
         // getDialog() returns null when the fragment is not shown as a dialog, so the full-screen
         // black window is only applied when it is.
         if(dialog != null){
-            int width = ViewGroup.LayoutParams.MATCH_PARENT;
-            int height = ViewGroup.LayoutParams.MATCH_PARENT;
-            dialog.getWindow().setLayout(width, height);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         }
     }

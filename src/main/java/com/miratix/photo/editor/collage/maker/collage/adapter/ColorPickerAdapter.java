@@ -104,7 +104,7 @@ public class ColorPickerAdapter extends RecyclerAdapterBase<ColorPickerAdapter.V
     @Override
     public void onClick(View view) {
 
-        int lastIndex = recylceView.getChildPosition(view);
+        int clickedPosition = recylceView.getChildPosition(view);
 
         RecyclerView.ViewHolder viewHolder = recylceView.findViewHolderForPosition(selectedPosition);
 
@@ -117,11 +117,11 @@ public class ColorPickerAdapter extends RecyclerAdapterBase<ColorPickerAdapter.V
 
         if (selectedListItem != null){
 
-            Log.d(TAG,"selectedListItem "+lastIndex);
+            Log.d(TAG,"selectedListItem "+clickedPosition);
         }
-        Log.d(TAG, "onClick "+lastIndex);
-        listener.onIndexChanged(colorList.get(lastIndex));
-        selectedPosition = lastIndex;
+        Log.d(TAG, "onClick "+clickedPosition);
+        listener.onIndexChanged(colorList.get(clickedPosition));
+        selectedPosition = clickedPosition;
         view.setBackgroundColor(colorSelected);
         selectedListItem = view;
 

@@ -21,7 +21,7 @@ import com.miratix.photo.editor.collage.maker.collage.model.GridViewItem;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class GridAdapter extends RecyclerView.Adapter<GridAdapter.AlbumViewHolder> {
+public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ImageViewHolder> {
     private static final String TAG = "MyGridAdapter";
     Context context;
     public List<GridViewItem> items;
@@ -86,15 +86,15 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.AlbumViewHolde
     }
 
     @Override
-    public GridAdapter.AlbumViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public GridAdapter.ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_collage, parent, false);
-        return new AlbumViewHolder(view);
+        return new ImageViewHolder(view);
     }
 
 
 
     @Override
-    public void onBindViewHolder(GridAdapter.AlbumViewHolder holder, int position) {
+    public void onBindViewHolder(GridAdapter.ImageViewHolder holder, int position) {
         holder.bind(items.get(position), position);
     }
 
@@ -110,28 +110,28 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.AlbumViewHolde
     }
 
 
-    public void loadBitmap(long iconLong, ImageView imageView,GridViewItem item) {
+    public void loadBitmap(long position, ImageView imageView,GridViewItem item) {
 
-        if (cancelPotentialWork(iconLong,imageView)) {
+        if (cancelPotentialWork(position,imageView)) {
 
             final BitmapWorkerTask bitmapWorkerTask = new BitmapWorkerTask(imageView,item);
             final AsyncDrawable asyncDrawable = new AsyncDrawable(context.getResources(),placeHolder, bitmapWorkerTask);
 
             imageView.setImageDrawable(asyncDrawable);
-            bitmapWorkerTask.execute(iconLong);
+            bitmapWorkerTask.execute(position);
         }
     }
 
 
-    public class AlbumViewHolder extends RecyclerView.ViewHolder {
+    public class ImageViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
         TextView selectedCount;
         View textContainer;
 
-        public AlbumViewHolder(View itemView) {
+        public ImageViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            selectedCount = (TextView) itemView.findViewById(R.id.textViewSelectedItemCount);
+            imageView = itemView.findViewById(R.id.imageView);
+            selectedCount = itemView.findViewById(R.id.textViewSelectedItemCount);
             textContainer =  itemView.findViewById(R.id.grid_item_text_container);
 
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -159,14 +159,14 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.AlbumViewHolde
         this.listener=listener;
     }
 
-    public static boolean cancelPotentialWork(long iconLongId, ImageView imageView) {
+    public static boolean cancelPotentialWork(long position, ImageView imageView) {
 
         final BitmapWorkerTask bitmapWorkerTask = getBitmapWorkerTask(imageView);
 
         if (bitmapWorkerTask != null) {
 
-            final long bitmapData = bitmapWorkerTask.data;
-            if (bitmapData == 0 || bitmapData != iconLongId) {
+            final long taskPosition = bitmapWorkerTask.data;
+            if (taskPosition == 0 || taskPosition != position) {
                 bitmapWorkerTask.cancel(true);
             } else {
 

@@ -18,12 +18,12 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     Activity mActivity;
     OnListenerAlbum listener;
 
-    private List<AlbumItem> mPartners;
+    private List<AlbumItem> albums;
 
-    public AlbumAdapter(Activity context, List<AlbumItem> partners) {
+    public AlbumAdapter(Activity context, List<AlbumItem> albums) {
         this.mActivity = context;
         // The list is kept by reference, so later edits to it need a notify call to appear.
-        this.mPartners = partners;
+        this.albums = albums;
     }
 
     @Override
@@ -31,20 +31,19 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         // Passing parent with attachToRoot false gives the row its layout params, while
         // RecyclerView attaches it.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_album, parent, false);
-        AlbumViewHolder pvh = new AlbumViewHolder(view);
-        return pvh;
+        return new AlbumViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(AlbumViewHolder viewHolder, int position) {
-        AlbumItem album = mPartners.get(position);
+        AlbumItem album = albums.get(position);
         viewHolder.bind(album);
     }
 
     @Override
     public int getItemCount() {
         // A null list shows zero rows, so onBindViewHolder is never asked to read from it.
-        return mPartners == null ? 0 : mPartners.size();
+        return albums == null ? 0 : albums.size();
     }
 
     public void setOnListenerAlbum(OnListenerAlbum onListenerAlbum) {
@@ -56,7 +55,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
         public AlbumViewHolder(View view) {
             super(view);
-            tv_title = (TextView) view.findViewById(R.id.tv_title);
+            tv_title = view.findViewById(R.id.tv_title);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
