@@ -25,7 +25,7 @@ public class LanguageSecondActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rcl_language);
+        recyclerView = findViewById(R.id.rcl_language);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new LanguageAdapter(getLanguages());
         recyclerView.setAdapter(adapter);

@@ -84,14 +84,14 @@ public class JustCheckActivity extends BaseActivity implements View.OnClickListe
                             return;
                         }
 
-                        float wR = bitmap.getWidth();
-                        float hR = bitmap.getHeight();
+                        float width = bitmap.getWidth();
+                        float height = bitmap.getHeight();
 
                         // Limit the longer side to 1500 px
-                        if (Math.max(wR, hR) > 1500) {
-                            // For example, 4000x3000 gives rS = 0.375, so the result is 1500x1125.
-                            float rS = 1500f / (Math.max(wR, hR));
-                            mOriginalBitmap = Bitmap.createScaledBitmap(bitmap, (int) (wR * rS), (int) (hR * rS), true);
+                        if (Math.max(width, height) > 1500) {
+                            // For example, 4000x3000 gives scale = 0.375, so the result is 1500x1125.
+                            float scale = 1500f / (Math.max(width, height));
+                            mOriginalBitmap = Bitmap.createScaledBitmap(bitmap, (int) (width * scale), (int) (height * scale), true);
                             bitmap.recycle();
                         } else
                             mOriginalBitmap = bitmap;

@@ -63,7 +63,7 @@ public class ShapeEditorActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_body_editor);
-        mainIV = (ImageView) findViewById(R.id.imageView1);
+        mainIV = findViewById(R.id.imageView1);
         // Utils.mBitmap is shared state. The editing screens replace it, and onActivityResult
         // shows it again here.
         mainIV.setImageBitmap(Utils.mBitmap);
@@ -455,8 +455,7 @@ public class ShapeEditorActivity extends BaseActivity implements View.OnClickLis
 
         @Override
         protected File doInBackground(Void... params) {
-            final Bitmap bitmap = snapshot;
-            if (bitmap == null) {
+            if (snapshot == null) {
                 return null;
             }
             try {
@@ -468,7 +467,7 @@ public class ShapeEditorActivity extends BaseActivity implements View.OnClickLis
                 File mFile = new File(dir, fileName);
                 // PNG is lossless, so the quality value 100 has no effect on the output.
                 try (FileOutputStream out = new FileOutputStream(mFile)) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    snapshot.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
                 return mFile;
             } catch (final Exception e) {

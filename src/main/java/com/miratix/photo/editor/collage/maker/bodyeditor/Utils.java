@@ -24,12 +24,12 @@ public class Utils {
     public static String[] permissions = { "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     public static String[] permissions13 = { "android.permission.READ_MEDIA_IMAGES" };
     public static void mShare(String savePath, Activity act) {
-        Intent localIntent1 = new Intent("android.intent.action.SEND", Uri.parse(String.valueOf(savePath)));
-        File localFile = new File(savePath);
+        Intent shareIntent = new Intent("android.intent.action.SEND", Uri.parse(String.valueOf(savePath)));
+        File imageFile = new File(savePath);
         // This replaces the data URI set by the constructor with a file URI.
-        localIntent1.setDataAndType(Uri.fromFile(localFile), "image/*");
-        localIntent1.putExtra("android.intent.extra.STREAM", Uri.fromFile(localFile));
-        act.startActivity(Intent.createChooser(localIntent1, "Share Image using"));
+        shareIntent.setDataAndType(Uri.fromFile(imageFile), "image/*");
+        shareIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(imageFile));
+        act.startActivity(Intent.createChooser(shareIntent, "Share Image using"));
     }
 
     public  static void maxNativeSize(Context context, RelativeLayout nativeAdContainer) {
@@ -38,17 +38,17 @@ public class Utils {
         nativeAdContainer.setLayoutParams(params);
     }
 
-    public static int dpToPixel(Context context, int n) {
+    public static int dpToPixel(Context context, int dp) {
         // Adding 0.5 before the int cast rounds to the nearest pixel; for example 300 dp at
         // density 2.625 gives 787.5, rounded to 788.
-        return (int) (n * context.getResources().getDisplayMetrics().density + 0.5f);
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static void mediaScanner(Context context, String getOutPath, String getOutName) {
+    public static void mediaScanner(Context context, String outDir, String outName) {
         try {
-            // Path and name are joined with no separator, so getOutPath must end with one.
-            String[] strings = {new File(getOutPath + getOutName).getAbsolutePath()};
-            MediaScannerConnection.scanFile(context, strings, null, (s, uri) -> {
+            // Path and name are joined with no separator, so outDir must end with one.
+            String[] paths = {new File(outDir + outName).getAbsolutePath()};
+            MediaScannerConnection.scanFile(context, paths, null, (s, uri) -> {
 
             });
         } catch (Exception e) {
@@ -57,7 +57,7 @@ public class Utils {
     }
 
     // Returns true if any of the given permissions has not been granted yet.
-    public static boolean hasPermissions(Context context, String... permissions) {
+    public static boolean isAnyPermissionMissing(Context context, String... permissions) {
         // A null or empty list counts as nothing missing and returns false.
         if (permissions != null) {
             for (String permission : permissions) {

@@ -248,8 +248,8 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
                 throw new FileNotFoundException(Constant.TEMP_FOLDER_NAME);
             }
             Log.e("MTAG__", "onCreate_imagePath__" + imagePath);
-            this.editorImageview = (ImageView) findViewById(R.id.editor_image_view);
-            editor_done = (TextView) findViewById(R.id.facetuneditor_done_btn);
+            this.editorImageview = findViewById(R.id.editor_image_view);
+            editor_done = findViewById(R.id.facetuneditor_done_btn);
             this.editorImageview.setImageBitmap(this.originalBmp);
             init();
 
@@ -266,7 +266,7 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
             layoutBlur.setOnClickListener(this);
             layoutFoundation.setOnClickListener(this);
 
-            resuiltView = (FrameLayout) findViewById(R.id.result_layout);
+            resuiltView = findViewById(R.id.result_layout);
 
             // Detection starts only after the bitmap is set and the views are bound; it reads
             // originalBmp from another thread.
@@ -285,8 +285,7 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
                             bannerAds.removeAllViews();
                             // A loading placeholder fills the slot until onLoaded swaps in the ad,
                             // or hides the slot on failure.
-                            View view1 = LayoutInflater.from(FaceEditorActivity.this).inflate(R.layout.item_loading_native_light, null);
-                            bannerAds.addView(view1);
+                            bannerAds.addView(LayoutInflater.from(FaceEditorActivity.this).inflate(R.layout.item_loading_native_light, null));
                             Objects.requireNonNull(NativeUtils.Companion.getInstance()).loadAdsCustomNative(AdConfig.AM_makeup_native, new AdUtils().getKeyAdmobmakeupNative1(), new AdUtils().getKeyAdmobmakeupNative2()
                                     , new AdUtils().getKeyAdmobmakeupNative3(), new AdsNativeListener() {
                                 @Override
@@ -519,21 +518,18 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
             }
             // May return null when the result Intent has no Uri, leaving originalBmp null and the
             // image view empty.
-            Bitmap bitmap = GetImageImageRemaker(intent, resultCode, requestCode);
-            originalBmp = bitmap;
+            originalBmp = GetImageImageRemaker(intent, resultCode, requestCode);
             editorImageview.setImageBitmap(originalBmp);
         }
-        // 0 is RESULT_CANCELED: the current bitmap is shown again unchanged.
-        if (resultCode == 0) {
+        // The current bitmap is shown again unchanged.
+        if (resultCode == RESULT_CANCELED) {
             editorImageview.setImageBitmap(originalBmp);
         }
-        // -1 is RESULT_OK. The saved file's path is read from the extra with an empty key.
-        if (resultCode == -1 && requestCode == CAMERA_PREVIEW_RESULT) {
+        // The saved file's path is read from the extra with an empty key.
+        if (resultCode == RESULT_OK && requestCode == CAMERA_PREVIEW_RESULT) {
             String path = intent.getStringExtra("");
             sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + path)));
             Toast.makeText(this, getString(R.string.photo_saved_toast_string), Toast.LENGTH_LONG).show();
-            new StringBuilder("file://").append(path);
-            new StringBuilder().append("").append(path);
         }
     }
 
@@ -607,20 +603,18 @@ public class FaceEditorActivity extends BaseActivity implements View.OnClickList
             if (selectedImage == null) {
                 return null;
             }
-            Uri imageUri = selectedImage;
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
-            imageuri = imageUri;
-            imagePath = imageUri.getPath().toString();
+            imageuri = selectedImage;
+            imagePath = selectedImage.getPath().toString();
             Log.e("bitmap", "========>" + bitmap);
             return bitmap;
         } catch (Exception e) {
             // Fallback when the Uri cannot be decoded: the "path" extra must end with a separator,
             // since "temp.png" is appended directly. For example, "/a/Temp/" gives
             // "/a/Temp/temp.png".
-            String imagepath = data.getStringExtra("path") + "temp.png";
-            imagePath = imagepath;
-            Log.e("imagepath new", "========>" + imagepath);
-            return BitmapFactory.decodeFile(new File(imagepath).getAbsolutePath(), new BitmapFactory.Options());
+            imagePath = data.getStringExtra("path") + "temp.png";
+            Log.e("imagepath new", "========>" + imagePath);
+            return BitmapFactory.decodeFile(new File(imagePath).getAbsolutePath(), new BitmapFactory.Options());
         }
     }
 
