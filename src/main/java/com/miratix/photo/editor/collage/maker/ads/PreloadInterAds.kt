@@ -29,12 +29,12 @@ class PreloadInterAds {
 
     fun loadAds(context: Activity) {
         var adRequest = AdRequest.Builder().build()
-        // Index i in this list, in listCallback and in listKeyID describes the same slot. All
+        // Index i in this list, in listConfig and in listKeyID describes the same slot. All
         // three lists must keep the same order and length.
         val listLoadInters = mutableListOf(interSplash1, interSplash2, interIAP1, interIAP2, interIAP3)
         // Both splash slots read one shared config entry, and all three IAP slots read another, so
         // one switch governs a whole group.
-        val listCallback = listOf(FbRemoteConfig_v2.find_remoteConfig_ad(AdConfig.AM_splash_intersitial),
+        val listConfig = listOf(FbRemoteConfig_v2.find_remoteConfig_ad(AdConfig.AM_splash_intersitial),
             FbRemoteConfig_v2.find_remoteConfig_ad(AdConfig.AM_splash_intersitial),
             FbRemoteConfig_v2.find_remoteConfig_ad(AdConfig.AM_onboardingIAP_interstitial),
             FbRemoteConfig_v2.find_remoteConfig_ad(AdConfig.AM_onboardingIAP_interstitial),
@@ -47,7 +47,7 @@ class PreloadInterAds {
         )
 
         listLoadInters.forEachIndexed { index, ad ->
-            if (!listCallback[index].isOn())
+            if (!listConfig[index].isOn())
                 // Each load is asynchronous, and results may arrive in any order and after this
                 // method returns.
                 InterstitialAd.load(context, listKeyID[index], adRequest, object : InterstitialAdLoadCallback() {

@@ -74,7 +74,7 @@ class PreloadNativeAds {
         nativeOnboardingFull2 = NativeSmallViewLight(context)
         nativeOnboardingFull3 = NativeSmallViewLight(context)
 
-        // Index i here, in listKeyID and in listCallback must refer to the same slot. All three
+        // Index i here, in listKeyID and in listConfig must refer to the same slot. All three
         // lists hold eighteen entries in matching order.
         val listNative = listOf(nativeLanguage1, nativeLanguage2, nativeLanguage3,
             nativeLanguageDup1, nativeLanguageDup2, nativeLanguageDup3,
@@ -111,7 +111,7 @@ class PreloadNativeAds {
             adUtils.keyAdmobOnboardingFullNative3
         )
         // One config per native view, in the same order as listNative and listKeyID
-        val listCallback =
+        val listConfig =
             listOf(FbRemoteConfig_v2.find_remoteConfig_ad(AdConfig.AM_language1_1_native),
                 FbRemoteConfig_v2.find_remoteConfig_ad(AdConfig.AM_language1_1_native),
                 FbRemoteConfig_v2.find_remoteConfig_ad(AdConfig.AM_language1_1_native),
@@ -131,16 +131,16 @@ class PreloadNativeAds {
                 FbRemoteConfig_v2.find_remoteConfig_ad(AdConfig.AM_onboardingfull_native),
                 FbRemoteConfig_v2.find_remoteConfig_ad(AdConfig.AM_onboardingfull_native),
             )
-        // listKeyID drives the loop, so a shorter listCallback or listNative would throw
+        // listKeyID drives the loop, so a shorter listConfig or listNative would throw
         // IndexOutOfBoundsException at the first missing index.
         listKeyID.forEachIndexed { index, keyId ->
-            if (listCallback[index].isOn()) {
+            if (listConfig[index].isOn()) {
                 // Only slots whose config isOn() get a key and start loading. The rest stay
                 // constructed but never load.
                 listNative[index]?.keyAds = listKeyID[index]
                 listNative[index]?.loadAds()
                 listNative[index]?.setConfig_ad(
-                    listCallback[index]
+                    listConfig[index]
                 )
             }
         }

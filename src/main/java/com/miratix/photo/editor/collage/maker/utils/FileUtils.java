@@ -106,11 +106,11 @@ public class FileUtils {
      * "clip.mp4" becomes "clip". The Images column names share their values with the Video
      * columns. RELATIVE_PATH needs API 29, which the caller's Q check guarantees.
      */
-    private static File saveVideoToMediaStore(Context context, File sourceImageFile) {
+    private static File saveVideoToMediaStore(Context context, File sourceFile) {
 
         try {
 
-            String displayName = sourceImageFile.getName().replace(".mp4", "");
+            String displayName = sourceFile.getName().replace(".mp4", "");
 
             ContentResolver resolver = context.getContentResolver();
             ContentValues values = new ContentValues();
@@ -119,36 +119,36 @@ public class FileUtils {
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/triple_maker/");
 
             // Insert a new row for the video in MediaStore
-            Uri imageUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            Uri videoUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
             Log.e("ImageUtils", "Failed to insert image into MediaStore.1");
             // insert returns null when the provider cannot create the row.
-            if (imageUri == null) {
+            if (videoUri == null) {
                 Log.e("ImageUtils", "Failed to insert image into MediaStore.");
                 return null;
             }
 
 
-            OutputStream outputStream = resolver.openOutputStream(imageUri);
+            OutputStream outputStream = resolver.openOutputStream(videoUri);
             if (outputStream == null) {
                 Log.e("ImageUtils", "Failed to open output stream to MediaStore.");
                 return null;
             }
-            InputStream fstrm = new FileInputStream(sourceImageFile.getAbsolutePath());
+            InputStream inputStream = new FileInputStream(sourceFile.getAbsolutePath());
             byte[] buffer = new byte[1024];
             int length;
             // Copies in 1024-byte chunks until read returns -1 at end of file.
-            while ((length = fstrm.read(buffer)) > 0)
+            while ((length = inputStream.read(buffer)) > 0)
                 outputStream.write(buffer, 0, length);
-            fstrm.close();
+            inputStream.close();
 
             // Close the outputStream.
             outputStream.close();
 
 
-            System.out.println("XXXXXXXX" + RealPathUtils.getRealPath(context, imageUri));
+            System.out.println("XXXXXXXX" + RealPathUtils.getRealPath(context, videoUri));
             // The result points at the path resolved for the new content URI, not at the source
             // file.
-            return new File(RealPathUtils.getRealPath(context, imageUri));
+            return new File(RealPathUtils.getRealPath(context, videoUri));
 
 
         } catch (IOException e) {
@@ -191,12 +191,12 @@ public class FileUtils {
                 Log.e("ImageUtils", "Failed to open output stream to MediaStore.");
                 return null;
             }
-            InputStream fstrm = new FileInputStream(sourceImageFile.getAbsolutePath());
+            InputStream inputStream = new FileInputStream(sourceImageFile.getAbsolutePath());
             byte[] buffer = new byte[1024];
             int length;
-            while ((length = fstrm.read(buffer)) > 0)
+            while ((length = inputStream.read(buffer)) > 0)
                 outputStream.write(buffer, 0, length);
-            fstrm.close();
+            inputStream.close();
 
             // Close the outputStream.
             outputStream.close();

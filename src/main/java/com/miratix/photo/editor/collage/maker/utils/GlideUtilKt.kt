@@ -17,8 +17,7 @@ fun Context.getBitmapFromVectorDrawable(drawableId: Int): Bitmap? {
     }
     val canvas: Canvas? = bitmap?.let { bitmap -> Canvas(bitmap) }
     canvas?.apply {
-        val height = canvas.height
-        drawable?.setBounds(0, 0, canvas.width, height)
+        drawable?.setBounds(0, 0, canvas.width, canvas.height)
     }
     drawable?.apply { canvas?.let { draw(it) } }
     return bitmap

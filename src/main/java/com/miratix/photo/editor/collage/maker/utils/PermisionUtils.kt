@@ -23,12 +23,12 @@ object PermisionUtils {
         // On API 34+ only READ_MEDIA_VISUAL_USER_SELECTED is checked. Below API 33, both read and
         // write storage must be granted.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            val permission1 =
+            val permission =
                 ContextCompat.checkSelfPermission(
                     activity!!,
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
                 )
-            permission1 == PackageManager.PERMISSION_GRANTED
+            permission == PackageManager.PERMISSION_GRANTED
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permission = ContextCompat.checkSelfPermission(
                 activity!!,

@@ -129,11 +129,11 @@ public class PopupManage {
         ThreadUtils.runOnMainThread(() -> loadingAdsDialog.show(act.getSupportFragmentManager(), FullScreenDialogAds.class.getName()));
         InterstitialAd.load(act, adsIdInter1, AdMobManage.getInstance().getAdsRequest(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd1) {
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
                         System.out.println("InterstitialAd1 loaded ");
                         // The callback is set before show so that the dismiss or failure event
                         // reaches it.
-                        interstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
                             public void onAdShowedFullScreenContent() {
@@ -174,7 +174,7 @@ public class PopupManage {
                         });
                         // Shown the moment it loads, however long the load took. The dialog stays
                         // up until the ad is closed or fails.
-                        interstitialAd1.show(act);
+                        ad.show(act);
                     }
 
                     @Override
@@ -300,9 +300,8 @@ public class PopupManage {
 
         // new Handler() binds to the calling thread's Looper, so this method needs a thread with a
         // Looper. The run itself is re-posted to the main thread.
-        Handler handler = new Handler();
         // A fixed 4000 ms wait, whatever the state of the loads. Slower loads are not waited for.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 ThreadUtils.runOnMainThread(() -> showAds3Inter(act, loadingAdsDialog, adCallback));
             }
@@ -483,8 +482,7 @@ public class PopupManage {
         }
         final FullScreenDialogAds loadingAdsDialog = new FullScreenDialogAds();
         ThreadUtils.runOnMainThread(() -> loadingAdsDialog.show(activity.getSupportFragmentManager(), FullScreenDialogAds.class.getName()));
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 ThreadUtils.runOnMainThread(() -> {
                     // The callback is attached right after show, within the same main-thread task.

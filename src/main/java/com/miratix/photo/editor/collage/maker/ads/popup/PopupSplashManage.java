@@ -86,10 +86,9 @@ public class PopupSplashManage {
         final FullScreenDialogAds loadingAdsDialog = new FullScreenDialogAds();
         ThreadUtils.runOnMainThread(() -> loadingAdsDialog.show(activity.getSupportFragmentManager(),
                 FullScreenDialogAds.class.getName()));
-        Handler handler = new Handler();
         // The loading dialog stays for 2000 ms before show. The ad passed in is the one shown, but
         // the stored field is cleared on dismiss or failure either way.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 ThreadUtils.runOnMainThread(() -> {
                     ads.setFullScreenContentCallback(new FullScreenContentCallback() {

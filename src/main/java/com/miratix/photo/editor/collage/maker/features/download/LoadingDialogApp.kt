@@ -16,8 +16,7 @@ class LoadingDialogApp : DialogFragment() {
     ): View? {
         // Back press and outside taps cannot dismiss it; only code can close the dialog.
         isCancelable = false
-        val view: View = inflater.inflate(R.layout.layout_loading_dialog_app, container, false)
-        return view
+        return inflater.inflate(R.layout.layout_loading_dialog_app, container, false)
     }
 
     override fun onStart() {

@@ -150,16 +150,16 @@ public class HomeActivity extends BaseActivity {
         findViewById(R.id.linearLayoutFeedback).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Email = new Intent(Intent.ACTION_SENDTO);
+                Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
                 // ACTION_SENDTO with a bare "mailto:" limits the chooser to email apps. The
                 // resolveActivity check keeps startActivity from throwing
                 // ActivityNotFoundException when none is installed.
-                Email.setData(Uri.parse("mailto:"));
-                Email.putExtra(Intent.EXTRA_EMAIL, new String[]{getResources().getString(R.string.email_feedback)});
-                Email.putExtra(Intent.EXTRA_TEXT, "");
-                Email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-                if (Email.resolveActivity(getPackageManager()) != null) {
-                    startActivity(Email);
+                emailIntent.setData(Uri.parse("mailto:"));
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{getResources().getString(R.string.email_feedback)});
+                emailIntent.putExtra(Intent.EXTRA_TEXT, "");
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                if (emailIntent.resolveActivity(getPackageManager()) != null) {
+                    startActivity(emailIntent);
                 } else {
                     Toast.makeText(HomeActivity.this, R.string.email_app_not_installed, Toast.LENGTH_SHORT).show();
                 }
@@ -170,9 +170,9 @@ public class HomeActivity extends BaseActivity {
         });
 
         findViewById(R.id.linearLayoutPrivacy).setOnClickListener(v -> {
-            Intent i = new Intent(HomeActivity.this, PolicyActivity.class);
-            i.putExtra("url", getResources().getString(R.string.policy_url));
-            startActivity(i);
+            Intent policyIntent = new Intent(HomeActivity.this, PolicyActivity.class);
+            policyIntent.putExtra("url", getResources().getString(R.string.policy_url));
+            startActivity(policyIntent);
             if (backdropAnimation.isBackdropShown()) {
                 backdropAnimation.close();
             }

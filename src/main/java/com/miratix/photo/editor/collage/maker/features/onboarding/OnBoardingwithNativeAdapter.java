@@ -218,7 +218,7 @@ public class OnBoardingwithNativeAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
                         constraintLayout.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
-                        PopulateNativeLayout(nativeAdView, nativead);
+                        populateNativeLayout(nativeAdView, nativead);
                     }).withAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -268,7 +268,7 @@ public class OnBoardingwithNativeAdapter extends RecyclerView.Adapter<RecyclerVi
                         cta.setTextColor(textCtaColor);
 
                         constraintLayout.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
-                        PopulateNativeLayout(nativeAdView, nativead);
+                        populateNativeLayout(nativeAdView, nativead);
                     }).withAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -320,7 +320,7 @@ public class OnBoardingwithNativeAdapter extends RecyclerView.Adapter<RecyclerVi
                         cta.setTextColor(textCtaColor);
 
                         constraintLayout.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
-                        PopulateNativeLayout(nativeAdView, nativead);
+                        populateNativeLayout(nativeAdView, nativead);
                     }).withAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -347,14 +347,14 @@ public class OnBoardingwithNativeAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
 
-        public void PopulateNativeLayout(NativeAdView nativeAdView, NativeAd nativead){
+        public void populateNativeLayout(NativeAdView nativeAdView, NativeAd nativead){
             if (currentNativeAd != null && currentNativeAd != nativead) {
                 currentNativeAd.destroy();
             }
             currentNativeAd = nativead;
             // Hides the loading placeholder once real ad content is being filled in.
-            final ViewGroup contenNativeeAdLayout = nativeAdView.findViewById(R.id.native_ad_view_loading);
-            contenNativeeAdLayout.setVisibility(View.GONE);
+            final ViewGroup loadingLayout = nativeAdView.findViewById(R.id.native_ad_view_loading);
+            loadingLayout.setVisibility(View.GONE);
 
             MediaView mediaView = nativeAdView.findViewById(R.id.ad_media);
             // Asset views are registered before setNativeAd, so the SDK links each view to the
@@ -406,9 +406,9 @@ public class OnBoardingwithNativeAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
             // Video callbacks are attached only when the media actually holds video.
-            VideoController vc = nativead.getMediaContent().getVideoController();
-            if (vc.hasVideoContent()) {
-                vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+            VideoController videoController = nativead.getMediaContent().getVideoController();
+            if (videoController.hasVideoContent()) {
+                videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                     @Override
                     public void onVideoEnd() {
                         super.onVideoEnd();

@@ -45,7 +45,7 @@ public class SplashScreenActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash_screen);
-        // Offline launches skip consent and go straight to initDataY. Online launches run consent
+        // Offline launches skip consent and go straight to continueStartup. Online launches run consent
         // 500 ms after the layout is set. Both consent callbacks continue startup, so it proceeds
         // whether consent completed or was dismissed.
         if (NetworkUtils.INSTANCE.isNetworkAvailable(SplashScreenActivity.this)) {
@@ -55,23 +55,23 @@ public class SplashScreenActivity extends BaseActivity {
                     AdsConsentManager.getInstance().init(SplashScreenActivity.this, new AdsConsentManager.OnReloadAds() {
                         @Override
                         public void reloadAds(boolean isDone) {
-                            initDataY();
+                            continueStartup();
                         }
 
                         @Override
                         public void onDismiss() {
-                            initDataY();
+                            continueStartup();
                         }
                     });
                 }
             }, 500);
 
         } else {
-            initDataY();
+            continueStartup();
         }
     }
 
-    public void initDataY() {
+    public void continueStartup() {
         // Everything inside this callback waits for the remote config request. The app-open check
         // after it does not.
         FbRemoteConfig_v2.INSTANCE.requestRemoteConfig(() -> {
@@ -156,7 +156,7 @@ public class SplashScreenActivity extends BaseActivity {
             }
         });
         // This sits outside the config callback, so it reads flag values already held when
-        // initDataY starts, not the ones being fetched.
+        // continueStartup starts, not the ones being fetched.
         if (FbRemoteConfig_v2.INSTANCE.find_remoteConfig_ad(AdConfig.AM_appresume_appopen).isOn()) {
             ArtRoom.getInstance().loadAd(this);
         }
