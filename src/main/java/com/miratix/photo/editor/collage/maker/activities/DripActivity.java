@@ -646,7 +646,7 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
         Bitmap sourceBitmap1 = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() - (radius * 2), bitmap.getHeight() - (radius * 2), true);
         Canvas canvasBitmap = new Canvas();
         canvasBitmap.setBitmap(sourceBitmap);
-        canvasBitmap.drawBitmap(sourceBitmap1, (float) radius, (float) radius, null);
+        canvasBitmap.drawBitmap(sourceBitmap1, radius, radius, null);
         return sourceBitmap;
     }
 
@@ -658,7 +658,7 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
         Bitmap sourceBitmap1 = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() + (radius * 2), bitmap.getHeight() + (radius * 2), true);
         Canvas canvasBitmap = new Canvas();
         canvasBitmap.setBitmap(sourceBitmap);
-        canvasBitmap.drawBitmap(sourceBitmap1, (float) (-radius), (float) (-radius), null);
+        canvasBitmap.drawBitmap(sourceBitmap1, -radius, -radius, null);
         return sourceBitmap;
     }
 }

@@ -212,9 +212,9 @@ public class EditorToolJoinsTest {
     private void screen(String cls, int save, boolean cutsOut, java.util.function.Consumer<Activity> use) throws Exception {
         waitFor(() -> shadowOf(editor).peekNextStartedActivityForResult() != null); // after the editor's background task
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(P + cls, started.intent.getComponent().getClassName());
+        assertEquals(ACTIVITIES_PACKAGE + cls, started.intent.getComponent().getClassName());
         assertEquals(900, started.requestCode);
-        @SuppressWarnings("unchecked") Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(P + cls), started.intent).setup().visible().get();
+        @SuppressWarnings("unchecked") Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(ACTIVITIES_PACKAGE + cls), started.intent).setup().visible().get();
         if (cutsOut) waitFor(() -> ((ToolActivity) a).cutout != null);
         shadowOf(Looper.getMainLooper()).idle();
         if (use != null) use.accept(a);
@@ -225,7 +225,7 @@ public class EditorToolJoinsTest {
         waitFor(() -> view.getCurrentBitmap().sameAs(back));
         assertEquals(!cls.equals("BodyActivity"), !before.sameAs(back)); // Body changes nothing until one of its tools runs
     }
-    static final String P = "com.miratix.photo.editor.collage.maker.activities.";
+    static final String ACTIVITIES_PACKAGE = "com.miratix.photo.editor.collage.maker.activities.";
 
 
     private void effect(int position) {

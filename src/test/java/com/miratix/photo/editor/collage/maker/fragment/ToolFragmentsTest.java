@@ -60,9 +60,9 @@ public class ToolFragmentsTest {
         for (int x = 100; x < 200; x++) for (int y = 0; y < 100; y++) photo.setPixel(x, y, Color.BLUE);
         View root = shown(CropperFragment.show(activity, b -> result[0] = b, photo));
         clickItem(root, R.id.recycler_view_ratio, 1); // 1:1, centred over both halves
-        View crop = root.findViewById(R.id.crop_image_view);
+        android.widget.ImageView crop = root.findViewById(R.id.crop_image_view);
         float[] p = {100, 50, 150, 50};
-        ((android.widget.ImageView) crop).getImageMatrix().mapPoints(p);
+        crop.getImageMatrix().mapPoints(p);
         touch(crop, MotionEvent.ACTION_DOWN, p[0] + crop.getPaddingLeft(), p[1] + crop.getPaddingTop());
         touch(crop, MotionEvent.ACTION_MOVE, p[2] + crop.getPaddingLeft(), p[3] + crop.getPaddingTop());
         touch(crop, MotionEvent.ACTION_UP, p[2] + crop.getPaddingLeft(), p[3] + crop.getPaddingTop());

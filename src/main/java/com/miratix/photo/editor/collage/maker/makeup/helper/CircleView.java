@@ -26,6 +26,6 @@ public class CircleView extends View {
     public void onDraw(Canvas canvas) {
         // Both center coordinates use the width, so the circle is centered only in a square view;
         // width 100 gives center (50, 50) and radius 30.
-        canvas.drawCircle(((float) getWidth()) / 2.0f, ((float) getWidth()) / 2.0f, ((float) getWidth()) * 0.3f, this.paint);
+        canvas.drawCircle(getWidth() / 2.0f, getWidth() / 2.0f, getWidth() * 0.3f, this.paint);
     }
 }

@@ -30,9 +30,9 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.Holder> {
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        holder.b.colorPicker.paint.setColor(colors[position]);
-        holder.b.colorPicker.invalidate();
-        holder.b.imageSelection.setVisibility(position == selected ? View.VISIBLE : View.INVISIBLE);
+        holder.binding.colorPicker.paint.setColor(colors[position]);
+        holder.binding.colorPicker.invalidate();
+        holder.binding.imageSelection.setVisibility(position == selected ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setOnClickListener(v -> {
             selected = holder.getAdapterPosition();
             notifyDataSetChanged();
@@ -46,11 +46,11 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.Holder> {
     }
 
     static class Holder extends RecyclerView.ViewHolder {
-        final CircleImageviewBinding b;
+        final CircleImageviewBinding binding;
 
-        Holder(CircleImageviewBinding b) {
-            super(b.getRoot());
-            this.b = b;
+        Holder(CircleImageviewBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

@@ -39,15 +39,15 @@ public final class Landmark {
         List<Landmark> pathLandmarks = new ArrayList<>();
         float vdx = list.get(0).getPosition().x - list.get(list.size() / 2).getPosition().x;
         float vdy = -(list.get(0).getPosition().y - list.get(list.size() / 2).getPosition().y);
-        float nx = list.get(list.size() / 2).getPosition().x + ((float) (((double) (-vdx)) * 0.2d));
-        float ny = list.get(list.size() / 2).getPosition().y + ((float) (((double) vdy) * 0.2d));
+        float nx = list.get(list.size() / 2).getPosition().x + ((float) (-vdx * 0.2d));
+        float ny = list.get(list.size() / 2).getPosition().y + ((float) (vdy * 0.2d));
         Landmark lmk1 = new Landmark(new PointF(nx, ny), 37);
         pathLandmarks.add(list.get(0));
-        pathLandmarks.add(new Landmark(new PointF(list.get(0).getPosition().x + ((float) (((double) vdx) * 0.2d)), list.get(0).getPosition().y + ((float) (((double) vdy) * 1.2d))), 37));
+        pathLandmarks.add(new Landmark(new PointF(list.get(0).getPosition().x + ((float) (vdx * 0.2d)), list.get(0).getPosition().y + ((float) (vdy * 1.2d))), 37));
         // Pairs index i with its mirror index size - i and pushes each point further from its
         // mirror.
         for (int i = list.size() - 1; i > list.size() / 2; i--) {
-            pathLandmarks.add(new Landmark(new PointF(list.get(i).getPosition().x + ((float) (((double) (list.get(i).getPosition().x - list.get(list.size() - i).getPosition().x)) * 1.5d)), list.get(i).getPosition().y + ((list.get(i).getPosition().y - list.get(list.size() - i).getPosition().y) * 2.0f)), 43));
+            pathLandmarks.add(new Landmark(new PointF(list.get(i).getPosition().x + ((float) ((list.get(i).getPosition().x - list.get(list.size() - i).getPosition().x) * 1.5d)), list.get(i).getPosition().y + ((list.get(i).getPosition().y - list.get(list.size() - i).getPosition().y) * 2.0f)), 43));
         }
         pathLandmarks.add(lmk1);
         // Needs at least five landmarks, or subList throws.
@@ -67,15 +67,15 @@ public final class Landmark {
             PointF point = new PointF();
             i++;
             // Example: start x 0, end x 30 and count 2 give x 10, then 20.
-            point.x = start.getPosition().x - ((deltaX / ((float) (count + 1))) * ((float) i));
-            point.y = start.getPosition().y - ((deltaY / ((float) (count + 1))) * ((float) i));
+            point.x = start.getPosition().x - ((deltaX / (count + 1)) * i);
+            point.y = start.getPosition().y - ((deltaY / (count + 1)) * i);
             // With invert false, the shift direction follows the sign of deltaX, and a deltaX of
             // zero leaves the point unshifted.
             if (deltaX < 0.0f && !invert) {
                 // Example: deltaY 50 and ratio 10 give a shift of 5.
-                point.y -= (Math.abs(deltaY) / 100.0f) * ((float) ratio);
+                point.y -= (Math.abs(deltaY) / 100.0f) * ratio;
             } else if (deltaX > 0.0f || invert) {
-                point.y += (Math.abs(deltaY) / 100.0f) * ((float) ratio);
+                point.y += (Math.abs(deltaY) / 100.0f) * ratio;
             }
             extendedPoints.add(new Landmark(point, 43));
         }
