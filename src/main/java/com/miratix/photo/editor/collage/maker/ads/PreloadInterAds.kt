@@ -117,8 +117,6 @@ class PreloadInterAds {
                 var isAdShowed = false
                 for (ad in listLoadInters) {
                     if (listLoadInters[listLoadInters.indexOf(ad)] != null) {
-                        listLoadInters[listLoadInters.indexOf(ad)]?.show(activity)
-                        isAdShowed = true
                         listLoadInters[listLoadInters.indexOf(ad)]?.fullScreenContentCallback =
                             object : FullScreenContentCallback() {
                                 override fun onAdShowedFullScreenContent() {
@@ -133,6 +131,8 @@ class PreloadInterAds {
                                     Log.d("Inter splash", adError.message)
                                 }
                             }
+                        listLoadInters[listLoadInters.indexOf(ad)]?.show(activity)
+                        isAdShowed = true
                     }
                     if (isAdShowed) break
                 }

@@ -485,8 +485,7 @@ public class PopupManage {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 ThreadUtils.runOnMainThread(() -> {
-                    // The callback is attached right after show, within the same main-thread task.
-                    interstitialAd.show(activity);
+                    // The callback is attached before show so that every event reaches it.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
@@ -532,6 +531,7 @@ public class PopupManage {
                             super.onAdClicked();
                         }
                     });
+                    interstitialAd.show(activity);
                 });
             }
         }, 2000);
