@@ -73,14 +73,12 @@ public class FileUtils {
                     System.out.println("moveFileNew" + resultFile.length());
                     return  resultFile;
                 } else {
-                    FileOutputStream fileOutputStream = new FileOutputStream(resultFile);
-                    FileChannel outputChannel = fileOutputStream.getChannel();
-                    FileInputStream fileInputStream = new FileInputStream(srcFileOrDirectory);
-                    FileChannel inputChannel = fileInputStream.getChannel();
-                    inputChannel.transferTo(0, inputChannel.size(), outputChannel);
-                    inputChannel.close();
-                    outputChannel.close();
-                    fileOutputStream.close();
+                    // Closing the streams closes their channels too, also when the copy throws.
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(resultFile);
+                         FileInputStream fileInputStream = new FileInputStream(srcFileOrDirectory)) {
+                        FileChannel inputChannel = fileInputStream.getChannel();
+                        inputChannel.transferTo(0, inputChannel.size(), fileOutputStream.getChannel());
+                    }
                     if (srcFileOrDirectory.exists()) {
                         System.out.println("srcFileOrDirectoryDelete" + srcFileOrDirectory.getAbsolutePath());
                         // The source is only scheduled for deletion and is removed when the VM
@@ -133,16 +131,15 @@ public class FileUtils {
                 Log.e("ImageUtils", "Failed to open output stream to MediaStore.");
                 return null;
             }
-            InputStream inputStream = new FileInputStream(sourceFile.getAbsolutePath());
-            byte[] buffer = new byte[1024];
-            int length;
-            // Copies in 1024-byte chunks until read returns -1 at end of file.
-            while ((length = inputStream.read(buffer)) > 0)
-                outputStream.write(buffer, 0, length);
-            inputStream.close();
-
-            // Close the outputStream.
-            outputStream.close();
+            try (InputStream inputStream = new FileInputStream(sourceFile.getAbsolutePath())) {
+                byte[] buffer = new byte[1024];
+                int length;
+                // Copies in 1024-byte chunks until read returns -1 at end of file.
+                while ((length = inputStream.read(buffer)) > 0)
+                    outputStream.write(buffer, 0, length);
+            } finally {
+                outputStream.close();
+            }
 
 
             System.out.println("XXXXXXXX" + RealPathUtils.getRealPath(context, videoUri));
@@ -191,15 +188,14 @@ public class FileUtils {
                 Log.e("ImageUtils", "Failed to open output stream to MediaStore.");
                 return null;
             }
-            InputStream inputStream = new FileInputStream(sourceImageFile.getAbsolutePath());
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = inputStream.read(buffer)) > 0)
-                outputStream.write(buffer, 0, length);
-            inputStream.close();
-
-            // Close the outputStream.
-            outputStream.close();
+            try (InputStream inputStream = new FileInputStream(sourceImageFile.getAbsolutePath())) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = inputStream.read(buffer)) > 0)
+                    outputStream.write(buffer, 0, length);
+            } finally {
+                outputStream.close();
+            }
 
 
             System.out.println("XXXXXXXX" + RealPathUtils.getRealPath(context, imageUri));
