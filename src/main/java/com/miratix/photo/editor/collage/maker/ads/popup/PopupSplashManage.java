@@ -79,8 +79,11 @@ public class PopupSplashManage {
     }
 
     public void showAdsPopup(AppCompatActivity activity, InterstitialAd ads, AdsInterListener adsInterListener) {
-        // Returns silently while another ad is pending or on screen, with no listener call on that path.
-        if (checkShowAdsInScreen()) return;
+        // While another ad is pending or on screen, the caller goes on as if no ad were loaded.
+        if (checkShowAdsInScreen()) {
+            if (adsInterListener != null) adsInterListener.onNextNoAds();
+            return;
+        }
         adsShowed = true;
 
         final FullScreenDialogAds loadingAdsDialog = new FullScreenDialogAds();
