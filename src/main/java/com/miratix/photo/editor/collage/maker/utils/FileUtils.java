@@ -131,15 +131,7 @@ public class FileUtils {
                 Log.e("ImageUtils", "Failed to open output stream to MediaStore.");
                 return null;
             }
-            try (InputStream inputStream = new FileInputStream(sourceFile.getAbsolutePath())) {
-                byte[] buffer = new byte[1024];
-                int length;
-                // Copies in 1024-byte chunks until read returns -1 at end of file.
-                while ((length = inputStream.read(buffer)) > 0)
-                    outputStream.write(buffer, 0, length);
-            } finally {
-                outputStream.close();
-            }
+            copyAndClose(sourceFile, outputStream);
 
 
             System.out.println("XXXXXXXX" + RealPathUtils.getRealPath(context, videoUri));
@@ -188,14 +180,7 @@ public class FileUtils {
                 Log.e("ImageUtils", "Failed to open output stream to MediaStore.");
                 return null;
             }
-            try (InputStream inputStream = new FileInputStream(sourceImageFile.getAbsolutePath())) {
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = inputStream.read(buffer)) > 0)
-                    outputStream.write(buffer, 0, length);
-            } finally {
-                outputStream.close();
-            }
+            copyAndClose(sourceImageFile, outputStream);
 
 
             System.out.println("XXXXXXXX" + RealPathUtils.getRealPath(context, imageUri));
@@ -211,4 +196,16 @@ public class FileUtils {
         return null;
     }
 
+    /** Copies the file into the stream and closes both, also when the copy throws. */
+    private static void copyAndClose(File source, OutputStream outputStream) throws IOException {
+        try (InputStream inputStream = new FileInputStream(source.getAbsolutePath())) {
+            byte[] buffer = new byte[1024];
+            int length;
+            // Copies in 1024-byte chunks until read returns -1 at end of file.
+            while ((length = inputStream.read(buffer)) > 0)
+                outputStream.write(buffer, 0, length);
+        } finally {
+            outputStream.close();
+        }
+    }
 }
