@@ -21,12 +21,10 @@ object ShareUtils {
     }
 
     fun shareImageToApp(ctx: Context, targetPackage: String, path: String) {
-        val file = File(path)
-        val uri = FileProvider.getUriForFile(
-            ctx,
-            ctx.packageName + ".provider",
-            file
-        )
+        shareUriToApp(ctx, targetPackage, getURI(ctx, path))
+    }
+
+    private fun shareUriToApp(ctx: Context, targetPackage: String, uri: Uri) {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "image/jpeg"
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
@@ -116,24 +114,7 @@ object ShareUtils {
         } catch (e: IOException) {
             return
         }
-        val shareIntent = Intent(Intent.ACTION_SEND)
-        shareIntent.type = "image/jpeg"
-        shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
-        shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        val targets = listOf<String>(targetPackage)
-        val installed = (targets
-            .filter { ctx.packageManager.getLaunchIntentForPackage(it) != null }
-            )
-        val name = ctx.getString(
-            R.string.Share_Video
-        )
-        val chooser = Intent.createChooser(shareIntent, name)
-        for (currentPackage in installed) {
-            val innerIntent = Intent(shareIntent)
-            innerIntent.setPackage(currentPackage)
-            chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Parcelable>(innerIntent))
-        }
-        ctx.startActivity(chooser)
+        shareUriToApp(ctx, targetPackage, uri)
     }
     /**
      * Every call writes the same cache file, so a newer share overwrites the image behind any
