@@ -359,14 +359,9 @@ public class DripActivity extends BaseActivity implements LayoutItemListener, Ba
         } else if (resultCode == RESULT_OK) {
             try {
                 final Uri imageUri = imageReturnedIntent.getData();
-                final InputStream imageStream = getContentResolver().openInputStream(imageUri);
                 final Bitmap selectedImage;
-                try {
+                try (InputStream imageStream = getContentResolver().openInputStream(imageUri)) {
                     selectedImage = BitmapFactory.decodeStream(imageStream);
-                } finally {
-                    if (imageStream != null) {
-                        imageStream.close();
-                    }
                 }
                 dripViewBackground.setImageBitmap(selectedImage);
             } catch (IOException e) {
