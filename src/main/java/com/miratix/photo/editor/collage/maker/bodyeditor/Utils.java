@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
+import com.miratix.photo.editor.collage.maker.features.download.ShareUtils;
+
 import java.io.File;
 
 public class Utils {
@@ -25,10 +27,11 @@ public class Utils {
     public static String[] permissions13 = { "android.permission.READ_MEDIA_IMAGES" };
     public static void mShare(String savePath, Activity act) {
         Intent shareIntent = new Intent("android.intent.action.SEND", Uri.parse(String.valueOf(savePath)));
-        File imageFile = new File(savePath);
-        // This replaces the data URI set by the constructor with a file URI.
-        shareIntent.setDataAndType(Uri.fromFile(imageFile), "image/*");
-        shareIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(imageFile));
+        Uri imageUri = ShareUtils.INSTANCE.getURI(act, savePath);
+        // This replaces the data URI set by the constructor with the FileProvider's content URI.
+        shareIntent.setDataAndType(imageUri, "image/*");
+        shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         act.startActivity(Intent.createChooser(shareIntent, "Share Image using"));
     }
 

@@ -115,5 +115,11 @@ public class DownloadImageActivityTest {
         assertEquals(activity.getPackageName() + ".provider", uri.getAuthority());
         assertTrue(uri.getPath().endsWith("new.jpeg"));
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        // The body editor's share of a saved path hands out the same provider URI, not a file URI.
+        com.miratix.photo.editor.collage.maker.bodyeditor.Utils.mShare(SaveFileUtils.getListImage().get(0).pathImage, activity);
+        send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }
