@@ -199,13 +199,15 @@ public class CropperFragment extends DialogFragment implements AspectAdapter.OnN
     }
 
     public void mLoading(boolean loading) {
+        // Back cannot close the dialog while the crop runs.
+        setCancelable(!loading);
         if(loading){
-            // Touch is blocked on the host activity's window, and only the false branch clears it
-            // again.
-            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            // Touch is blocked on the dialog's own window, where close and save sit, and only the
+            // false branch clears it again.
+            getDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             relative_layout_loading.setVisibility(View.VISIBLE);
         } else {
-            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            getDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             relative_layout_loading.setVisibility(View.GONE);
         }
     }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -75,6 +76,20 @@ public class ToolFragmentsTest {
         assertEquals(100, result[0].getHeight());
         assertEquals(Color.BLUE, result[0].getPixel(2, 2));
         assertEquals(Color.BLUE, result[0].getPixel(97, 97));
+    }
+
+    @Test
+    public void aCropUnderWayTakesNoTouchOrBack() throws InterruptedException {
+        CropperFragment fragment = CropperFragment.show(activity, b -> result[0] = b, solid(200, 100, Color.RED));
+        shown(fragment).findViewById(R.id.imageViewSaveCrop).performClick();
+        assertTrue((fragment.requireDialog().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0);
+        fragment.requireDialog().onBackPressed();
+        assertTrue(fragment.requireDialog().isShowing());
+        for (int i = 0; i < 100 && result[0] == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(200, result[0].getWidth());
     }
 
     @Test
