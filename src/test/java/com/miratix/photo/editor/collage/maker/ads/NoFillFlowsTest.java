@@ -84,5 +84,14 @@ public class NoFillFlowsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(1, inter.get());
         assertEquals(1, reward.get());
+        // A screen closed during the wait: the loading dialog went with it.
+        screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        PopupManage.getInstance().load3PopupAdsShow1(screen.get(), keys.getKeyAdmobmakeupInter1(), keys.getKeyAdmobmakeupInter2(), keys.getKeyAdmobmakeupInter3(), inter::incrementAndGet);
+        RewardManage.getInstance().load3RewardNShow1(screen.get(), keys.getKeyAdmobmakeupReward1(), keys.getKeyAdmobmakeupReward2(), keys.getKeyAdmobmakeupReward3(), reward::incrementAndGet);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(2, inter.get());
+        assertEquals(2, reward.get());
     }
 }
