@@ -81,6 +81,8 @@ public class TextFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar);
+        // Kept across a rotation, as the other tools are, so the text and listener stay.
+        setRetainInstance(true);
     }
 
     @Override

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The text tool: typed text and chosen style come back through onDone; an edit works on a copy. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +58,30 @@ public class TextFragmentTest {
         assertEquals(90, done[0].getTextSize());
         assertEquals("old", original.getText());
         assertEquals(Color.WHITE, original.getTextColor());
+    }
+
+    @Test
+    public void aTurnedScreenKeepsTheTextAndWhereDoneGoes() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        Text original = new Text();
+        original.setText("old");
+        original.setTextColor(Color.RED);
+        Text[] done = {null};
+        TextFragment.show(screen.get(), original).setOnTextEditorListener(new TextFragment.TextEditor() {
+            public void onDone(Text text) {
+                done[0] = text;
+            }
+
+            public void onBackButton() {
+                fail();
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextFragment fragment = (TextFragment) screen.get().getSupportFragmentManager().findFragmentByTag(TextFragment.TAG);
+        fragment.requireView().findViewById(R.id.image_view_save_change).performClick();
+        assertEquals("old", done[0].getText());
+        assertEquals(Color.RED, done[0].getTextColor());
     }
 }
