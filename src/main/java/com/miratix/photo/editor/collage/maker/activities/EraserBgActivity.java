@@ -35,6 +35,8 @@ public class EraserBgActivity extends BaseActivity {
     public static Bitmap cutout;
 
     private static final int AUTO = 0, ERASE = 1, LASSO = 2, RESTORE = 3, ZOOM = 4;
+    /** Undo keeps this many steps, as the editor's history does; older copies are let go. */
+    private static final int MAX_UNDO = 10;
     private int mode = ERASE;
     private Bitmap original, current;
     private final ArrayList<Bitmap> undo = new ArrayList<>(), redo = new ArrayList<>();
@@ -153,6 +155,7 @@ public class EraserBgActivity extends BaseActivity {
 
     private void save() {
         undo.add(current.copy(Bitmap.Config.ARGB_8888, true));
+        if (undo.size() > MAX_UNDO) undo.remove(0);
         redo.clear();
     }
 

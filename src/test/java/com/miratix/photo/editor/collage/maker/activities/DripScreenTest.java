@@ -120,6 +120,27 @@ public class DripScreenTest {
     }
 
     @Test
+    public void eraserUndoGoesBackTenStepsAtMost() {
+        Bitmap stripes = Bitmap.createBitmap(120, 10, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 120; x++) for (int y = 0; y < 10; y++) stripes.setPixel(x, y, x / 10 % 2 == 0 ? Color.RED : Color.BLUE);
+        EraserBgActivity.cutout = stripes;
+        Activity eraser = Robolectric.buildActivity(EraserBgActivity.class).setup().visible().get();
+        eraser.findViewById(R.id.relativeLayoutAuto).performClick();
+        ImageView image = eraser.findViewById(R.id.imageViewBackgroundCover);
+        for (int stripe = 0; stripe < 11; stripe++) {
+            float[] p = {stripe * 10 + 5, 5};
+            image.getImageMatrix().mapPoints(p);
+            long t = SystemClock.uptimeMillis();
+            image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p[0] + image.getPaddingLeft(), p[1] + image.getPaddingTop(), 0));
+            image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, p[0] + image.getPaddingLeft(), p[1] + image.getPaddingTop(), 0));
+        }
+        for (int i = 0; i < 11; i++) eraser.findViewById(R.id.imageViewUndo).performClick();
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(0, Color.alpha(shown.getPixel(5, 5)));
+        assertEquals(Color.BLUE, shown.getPixel(15, 5));
+    }
+
+    @Test
     public void artAndNeonGiveBackAChangedPhotoOfTheSameSize() throws Exception {
         Bitmap photo = photo();
         ToolActivity art = EffectScreensTest.open(PortraitActivity.class, photo, true);
