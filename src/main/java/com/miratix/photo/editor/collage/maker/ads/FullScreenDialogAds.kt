@@ -41,6 +41,19 @@ class FullScreenDialogAds : DialogFragment() {
         }
     }
 
+    /**
+     * Every close comes from an ad callback after a wait, when the screen may have stopped (its
+     * state saved) or closed (taking the dialog with it). So a close never checks the saved state,
+     * and a dialog no longer added is left alone.
+     */
+    override fun dismiss() {
+        dismissAllowingStateLoss()
+    }
+
+    override fun dismissAllowingStateLoss() {
+        if (isAdded) super.dismissAllowingStateLoss()
+    }
+
     override fun getTheme(): Int {
         return R.style.DialogThemeAds
     }

@@ -157,7 +157,7 @@ public class PopupManage {
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 System.out.println("interstitialAd showed");
-                                if (loadingAdsDialog.isAdded()) loadingAdsDialog.dismissAllowingStateLoss();
+                                loadingAdsDialog.dismiss();
                                 if (adsAppListener != null) {
                                     adsAppListener.onAdDismissed();
                                 }
@@ -166,7 +166,7 @@ public class PopupManage {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
-                                if (loadingAdsDialog.isAdded()) loadingAdsDialog.dismissAllowingStateLoss();
+                                loadingAdsDialog.dismiss();
                                 if (adsAppListener != null) {
                                     adsAppListener.onAdDismissed();
                                 }
@@ -341,8 +341,8 @@ public class PopupManage {
                     interstitialAd2 = null;
                     interstitialAd3 = null;
 
-                    if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                        loadingAdsDialog.dismissAllowingStateLoss();
+                    if (loadingAdsDialog != null) {
+                        loadingAdsDialog.dismiss();
                     }
                     if (adsAppListener != null) {
                         adsAppListener.onAdDismissed();
@@ -355,8 +355,8 @@ public class PopupManage {
                     interstitialAd2 = null;
                     interstitialAd3 = null;
                     // Called when fullscreen content failed to show.
-                    if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                        loadingAdsDialog.dismissAllowingStateLoss();
+                    if (loadingAdsDialog != null) {
+                        loadingAdsDialog.dismiss();
                     }
                     if (adsAppListener != null) {
                         adsAppListener.onAdDismissed();
@@ -388,8 +388,8 @@ public class PopupManage {
                     interstitialAd1 = null;
                     interstitialAd2 = null;
                     interstitialAd3 = null;
-                    if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                        loadingAdsDialog.dismissAllowingStateLoss();
+                    if (loadingAdsDialog != null) {
+                        loadingAdsDialog.dismiss();
                     }
                     if (adsAppListener != null) {
                         adsAppListener.onAdDismissed();
@@ -402,8 +402,8 @@ public class PopupManage {
                     interstitialAd2 = null;
                     interstitialAd3 = null;
                     // Called when fullscreen content failed to show.
-                    if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                        loadingAdsDialog.dismissAllowingStateLoss();
+                    if (loadingAdsDialog != null) {
+                        loadingAdsDialog.dismiss();
                     }
                     if (adsAppListener != null) {
                         adsAppListener.onAdDismissed();
@@ -435,8 +435,8 @@ public class PopupManage {
                     interstitialAd1 = null;
                     interstitialAd2 = null;
                     interstitialAd3 = null;
-                    if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                        loadingAdsDialog.dismissAllowingStateLoss();
+                    if (loadingAdsDialog != null) {
+                        loadingAdsDialog.dismiss();
                     }
                     if (adsAppListener != null) {
                         adsAppListener.onAdDismissed();
@@ -449,8 +449,8 @@ public class PopupManage {
                     interstitialAd2 = null;
                     interstitialAd3 = null;
                     // Called when fullscreen content failed to show.
-                    if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                        loadingAdsDialog.dismissAllowingStateLoss();
+                    if (loadingAdsDialog != null) {
+                        loadingAdsDialog.dismiss();
                     }
                     if (adsAppListener != null) {
                         adsAppListener.onAdDismissed();
@@ -461,7 +461,7 @@ public class PopupManage {
         } else {
             // No ad arrived in time, so the caller continues exactly as if an ad had been
             // dismissed.
-            if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
+            if (loadingAdsDialog != null) {
                 loadingAdsDialog.dismissAllowingStateLoss();
             }
             if (adsAppListener != null) {

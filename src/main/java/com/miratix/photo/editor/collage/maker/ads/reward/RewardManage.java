@@ -232,7 +232,7 @@ public class RewardManage {
                         if (rewardedAd != null) {
                             showAdsRewarded(activity, loadingAdsDialog, adsAppListener);
                         } else {
-                            if (loadingAdsDialog.isAdded()) loadingAdsDialog.dismissAllowingStateLoss();
+                            loadingAdsDialog.dismissAllowingStateLoss();
                             adsAppListener.onAdDismissed();
                         }
                         // Runs right after show() is requested, not when the ad closes.
@@ -261,8 +261,8 @@ public class RewardManage {
                 // The failure count resets only after a completed view, not after a failure to
                 // show.
                 countAds = 0;
-                if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                    loadingAdsDialog.dismissAllowingStateLoss();
+                if (loadingAdsDialog != null) {
+                    loadingAdsDialog.dismiss();
                 }
                 if (adsAppListener != null) {
                     adsAppListener.onAdDismissed();
@@ -272,8 +272,8 @@ public class RewardManage {
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 rewardedAd = null;
-                if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                    loadingAdsDialog.dismissAllowingStateLoss();
+                if (loadingAdsDialog != null) {
+                    loadingAdsDialog.dismiss();
                 }
                 if (adsAppListener != null) {
                     adsAppListener.onAdDismissed();
@@ -312,8 +312,8 @@ public class RewardManage {
                     rewardedAd1 = null;
                     rewardedAd2 = null;
                     rewardedAd3 = null;
-                    if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                        loadingAdsDialog.dismissAllowingStateLoss();
+                    if (loadingAdsDialog != null) {
+                        loadingAdsDialog.dismiss();
                     }
                     if (adsAppListener != null) {
                         adsAppListener.onAdDismissed();
@@ -325,8 +325,8 @@ public class RewardManage {
                     rewardedAd1 = null;
                     rewardedAd2 = null;
                     rewardedAd3 = null;
-                    if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                        loadingAdsDialog.dismissAllowingStateLoss();
+                    if (loadingAdsDialog != null) {
+                        loadingAdsDialog.dismiss();
                     }
                     if (adsAppListener != null) {
                         adsAppListener.onAdDismissed();
@@ -356,8 +356,8 @@ public class RewardManage {
                     rewardedAd1 = null;
                     rewardedAd2 = null;
                     rewardedAd3 = null;
-                    if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                        loadingAdsDialog.dismissAllowingStateLoss();
+                    if (loadingAdsDialog != null) {
+                        loadingAdsDialog.dismiss();
                     }
                     if (adsAppListener != null) {
                         adsAppListener.onAdDismissed();
@@ -369,8 +369,8 @@ public class RewardManage {
                     rewardedAd1 = null;
                     rewardedAd2 = null;
                     rewardedAd3 = null;
-                    if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                        loadingAdsDialog.dismissAllowingStateLoss();
+                    if (loadingAdsDialog != null) {
+                        loadingAdsDialog.dismiss();
                     }
                     if (adsAppListener != null) {
                         adsAppListener.onAdDismissed();
@@ -401,8 +401,8 @@ public class RewardManage {
                     rewardedAd1 = null;
                     rewardedAd2 = null;
                     rewardedAd3 = null;
-                    if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                        loadingAdsDialog.dismissAllowingStateLoss();
+                    if (loadingAdsDialog != null) {
+                        loadingAdsDialog.dismiss();
                     }
                     if (adsAppListener != null) {
                         adsAppListener.onAdDismissed();
@@ -414,8 +414,8 @@ public class RewardManage {
                     rewardedAd1 = null;
                     rewardedAd2 = null;
                     rewardedAd3 = null;
-                    if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
-                        loadingAdsDialog.dismissAllowingStateLoss();
+                    if (loadingAdsDialog != null) {
+                        loadingAdsDialog.dismiss();
                     }
                     if (adsAppListener != null) {
                         adsAppListener.onAdDismissed();
@@ -436,7 +436,7 @@ public class RewardManage {
         else {
             // None of the three loaded within the delay. The dialog is closed and the caller
             // continues.
-            if (loadingAdsDialog != null && loadingAdsDialog.isAdded()) {
+            if(loadingAdsDialog != null) {
                 loadingAdsDialog.dismissAllowingStateLoss();
             }
             if (adsAppListener != null) {
